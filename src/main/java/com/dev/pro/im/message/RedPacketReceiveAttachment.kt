@@ -1,0 +1,37 @@
+package com.dev.pro.im.message
+
+import com.netease.yunxin.kit.chatkit.ui.custom.CustomAttachment
+import org.json.JSONObject
+
+/*
+*  红包领取消息
+* */
+class RedPacketReceiveAttachment : CustomAttachment(1013) {
+    var data: String = ""
+        private set
+
+    /**
+     * The payload is kept as raw text; a null object leaves an empty string.
+     */
+    override fun parseData(jsonObject: JSONObject?) {
+        try {
+            data = jsonObject?.toString() ?: ""
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Packs the stored text as a string value under "data".
+     */
+    override fun packData(): JSONObject {
+        val jsondata = JSONObject()
+        try {
+            jsondata.put("data", data)
+        } catch (e: Exception) {
+        }
+        return jsondata
+    }
+
+    override val content: String
+        get() = "[红包领取消息]"
+}

@@ -1,0 +1,38 @@
+package com.dev.pro.im.message
+
+import com.netease.yunxin.kit.chatkit.ui.custom.CustomAttachment
+
+import org.json.JSONObject
+
+/**
+ * Registered under custom attachment type 1011; packData and parseData must agree on the JSON
+ * layout.
+ */
+class TransferAttachment: CustomAttachment(1011) {
+
+    var data: String = ""
+        private set
+
+    override fun parseData(jsonObject: JSONObject?) {
+        try {
+            // Keeps the entire incoming object as text, or an empty string when the object is
+            // null.
+            data = jsonObject?.toString().orEmpty()
+        } catch (_: Exception) {
+        }
+    }
+
+    override fun packData(): JSONObject {
+        return JSONObject().apply {
+            try {
+                // Nests the stored text under the "data" key.
+                put("data", data)
+            } catch (_: Exception) {
+            }
+        }
+    }
+
+    override fun getContent(): String {
+        return "[转账]"
+    }
+}

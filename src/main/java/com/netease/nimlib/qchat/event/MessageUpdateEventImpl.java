@@ -1,0 +1,29 @@
+package com.netease.nimlib.qchat.event;
+
+import com.netease.nimlib.sdk.qchat.event.QChatMessageUpdateEvent;
+import com.netease.nimlib.sdk.qchat.model.QChatMessage;
+import com.netease.nimlib.sdk.qchat.model.QChatMsgUpdateInfo;
+
+/**
+ * Holder that pairs the update info with the updated message, returned exactly as given to the
+ * constructor.
+ */
+public class MessageUpdateEventImpl implements QChatMessageUpdateEvent {
+    private QChatMsgUpdateInfo msgUpdateInfo;
+    private QChatMessage message;
+
+    public MessageUpdateEventImpl(QChatMsgUpdateInfo msgUpdateInfo, QChatMessage message) {
+        this.msgUpdateInfo = msgUpdateInfo;
+        this.message = message;
+    }
+
+    @Override
+    public QChatMsgUpdateInfo getMsgUpdateInfo() {
+        return msgUpdateInfo;
+    }
+
+    @Override
+    public QChatMessage getMessage() {
+        return message;
+    }
+}
