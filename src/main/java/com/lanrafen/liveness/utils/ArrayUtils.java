@@ -1,0 +1,15 @@
+package com.lanrafen.liveness.utils;
+
+public final class ArrayUtils {
+    public static boolean contains(int[] array, int value) {
+        if (array == null) {
+            return false;
+        }
+        for (int item : array) {
+            if (item == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
