@@ -1,9 +1,7 @@
+// Stand-in for the native face detection library (a device library: JNI plus a model, not to be
+// had here). It refuses the licence and finds no face in any frame: every result is empty.
 package com.detect.facedetect;
 
-/**
- * Stand-in for the native face detection library (a device library, JNI plus a model, not to be
- * had here). It refuses the licence and finds no face in any frame: every result is empty.
- */
 public class FaceDetect {
 
     /** Licence check: the stand-in always refuses (non-zero). */

@@ -1,9 +1,7 @@
+// Stand-in for the native silent-liveness library (a device library, not to be had here): the
+// face rectangle a caller hands to Live.detect.
 package com.detect.live;
 
-/**
- * Stand-in for the native liveness library's face rectangle (part of a device library not to be
- * had here): the box a caller hands to {@link Live#detect}.
- */
 public class FaceBox {
     private int left;
     private int top;

@@ -1,11 +1,9 @@
+// Stand-in for the native silent-liveness library (a device library: JNI plus a model, not to be
+// had here). It loads no model and gives no score.
 package com.detect.live;
 
 import android.content.res.AssetManager;
 
-/**
- * Stand-in for the native silent-liveness model (a device library, JNI plus a model, not to be
- * had here). It loads no model and gives no score.
- */
 public class Live {
 
     public boolean loadModel(AssetManager assets) {

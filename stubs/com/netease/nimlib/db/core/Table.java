@@ -1,12 +1,10 @@
+// Stand-in for the NetEase IM SDK's internals: a table's name and its schema versions, each giving
+// the SQL that creates the table or upgrades it (QChatMessageSchema).
 package com.netease.nimlib.db.core;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the IM SDK's table description (SDK internals, not to be had here): a table's name
- * and its schema versions, each giving the SQL that creates the table or upgrades it.
- */
 public class Table {
     private final String name;
     private final List<Version> versions = new ArrayList<>();

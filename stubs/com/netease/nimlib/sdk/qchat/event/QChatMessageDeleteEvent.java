@@ -1,9 +1,10 @@
+// Stand-in for the NetEase IM SDK's QChat API: the event's interface, its getters as the SDK's
+// event class (com.netease.nimlib.qchat.event) implements them.
 package com.netease.nimlib.sdk.qchat.event;
 
 import com.netease.nimlib.sdk.qchat.model.QChatMessage;
 import com.netease.nimlib.sdk.qchat.model.QChatMsgUpdateInfo;
 
-/** Stand-in for the IM SDK's QChat event interface (the SDK can't be had here). */
 public interface QChatMessageDeleteEvent {
     QChatMsgUpdateInfo getMsgUpdateInfo();
 

@@ -1,8 +1,6 @@
+// Stand-in for the NetEase IM SDK's QChat API: a model type the QChat events only carry, so no
+// members.
 package com.netease.nimlib.sdk.qchat.model;
 
-/**
- * Stand-in for the IM SDK's QChat model type (the SDK can't be had here). The QChat events only
- * carry it, so it has no members.
- */
 public interface QChatMsgUpdateInfo {
 }
