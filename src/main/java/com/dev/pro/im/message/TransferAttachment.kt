@@ -32,7 +32,6 @@ class TransferAttachment: CustomAttachment(1011) {
         }
     }
 
-    override fun getContent(): String {
-        return "[转账]"
-    }
+    override val content: String
+        get() = "[转账]"
 }

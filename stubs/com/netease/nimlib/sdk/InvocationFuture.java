@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM SDK (in-process, see StandIn): the pending result of a service call.
+package com.netease.nimlib.sdk;
+
+public interface InvocationFuture<T> {
+    void setCallback(RequestCallback<T> callback);
+}
