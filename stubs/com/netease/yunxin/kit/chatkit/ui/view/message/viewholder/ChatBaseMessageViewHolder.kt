@@ -19,10 +19,10 @@ import com.netease.yunxin.kit.corekit.route.RouterConstant
 import com.netease.yunxin.kit.corekit.route.XKitRouter
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class ChatBaseMessageViewHolder(val binding: ChatBaseMessageViewHolderBinding, val type: Int) :
-    RecyclerView.ViewHolder(binding.root) {
-    protected val parent: ViewGroup = binding.root
-    protected val container: FrameLayout = binding.messageContainer
+abstract class ChatBaseMessageViewHolder(private val frame: ChatBaseMessageViewHolderBinding, viewType: Int) :
+    RecyclerView.ViewHolder(frame.root) {
+    protected val parent: ViewGroup = frame.root
+    protected val container: FrameLayout = frame.messageContainer
     protected var currentMessage: ChatMessageBean? = null
 
     init {
@@ -38,19 +38,19 @@ abstract class ChatBaseMessageViewHolder(val binding: ChatBaseMessageViewHolderB
         val out = msg.direct == MsgDirectionEnum.Out
         val teamNick = if (msg.sessionType == SessionTypeEnum.Team) StandIn.member(msg.sessionId, msg.fromAccount)?.teamNick else null
         val name = teamNick?.takeIf { it.isNotEmpty() } ?: StandIn.displayName(msg.fromAccount)
-        binding.tvTime.visibleIf(lastMessage == null || msg.time - lastMessage.messageData.message.time > 5 * 60_000)
-        binding.tvTime.text = DateFormat.format("MM-dd HH:mm", msg.time)
-        binding.otherAvatar.visibleIf(!out)
-        binding.myAvatar.visibleIf(out)
-        binding.otherAvatar.setData(null, name)
-        binding.myAvatar.setData(null, name)
-        binding.tvName.visibleIf(!out && msg.sessionType == SessionTypeEnum.Team)
-        binding.tvName.text = name
-        binding.body.gravity = if (out) Gravity.END else Gravity.START
+        frame.tvTime.visibleIf(lastMessage == null || msg.time - lastMessage.messageData.message.time > 5 * 60_000)
+        frame.tvTime.text = DateFormat.format("MM-dd HH:mm", msg.time)
+        frame.otherAvatar.visibleIf(!out)
+        frame.myAvatar.visibleIf(out)
+        frame.otherAvatar.setData(null, name)
+        frame.myAvatar.setData(null, name)
+        frame.tvName.visibleIf(!out && msg.sessionType == SessionTypeEnum.Team)
+        frame.tvName.text = name
+        frame.body.gravity = if (out) Gravity.END else Gravity.START
         val listener = ChatKitClient.config?.messageItemClickListener
         container.setOnClickListener { listener?.onMessageClick(it, bindingAdapterPosition, message) }
         container.setOnLongClickListener { listener?.onMessageLongClick(it, bindingAdapterPosition, message) == true }
-        for (avatar in listOf(binding.otherAvatar, binding.myAvatar)) {
+        for (avatar in listOf(frame.otherAvatar, frame.myAvatar)) {
             avatar.setOnClickListener {
                 if (listener?.onUserIconClick(it, bindingAdapterPosition, message) != true) {
                     XKitRouter.withKey(if (out) RouterConstant.PATH_MINE_USER_INFO_PAGE else RouterConstant.PATH_USER_INFO_PAGE)
