@@ -17,7 +17,6 @@ import com.netease.yunxin.kit.common.ui.widgets.dp
 class ChatBaseMessageViewHolderBinding private constructor(
     private val root: LinearLayout,
     val tvTime: TextView,
-    val row: LinearLayout,
     val otherAvatar: ContactAvatarView,
     val body: LinearLayout,
     val tvName: TextView,
@@ -51,7 +50,7 @@ class ChatBaseMessageViewHolderBinding private constructor(
             root.addView(time, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             root.addView(row, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             if (attachToParent) parent?.addView(root)
-            return ChatBaseMessageViewHolderBinding(root, time, row, other, body, name, container, mine)
+            return ChatBaseMessageViewHolderBinding(root, time, other, body, name, container, mine)
         }
     }
 }

@@ -57,6 +57,7 @@ class ContactFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         StandIn.listeners.add(listener)
         refresh()
     }

@@ -45,6 +45,7 @@ class ConversationFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         StandIn.listeners.add(listener)
         refresh()
     }

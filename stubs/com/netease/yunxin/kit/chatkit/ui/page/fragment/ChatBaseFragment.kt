@@ -45,6 +45,7 @@ abstract class ChatBaseFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         seen = 0
         loadNew()
         (arguments?.getSerializable("chat_message") as? IMMessage)?.let { returnChatView().messageListView.scrollToMessage(it.uuid) }
