@@ -1,0 +1,125 @@
+// Stand-in for the Net library's coroutine scopes: a scope that can be cancelled with a lifecycle
+// or a view, reports failures (to its catch block, else to NetConfig.errorHandler for the net
+// scopes), and for scopeDialog shows a dialog while it runs.
+package com.drake.net.scope
+
+import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.NetConfig
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+open class AndroidScope(
+    lifecycleOwner: LifecycleOwner? = null,
+    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main
+) : CoroutineScope {
+
+    private var onCatch: (AndroidScope.(Throwable) -> Unit)? = null
+
+    override val coroutineContext: CoroutineContext =
+        dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, e -> handleError(e) }
+
+    init {
+        lifecycleOwner?.lifecycle?.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event != lifeEvent) return
+                cancel()
+                source.lifecycle.removeObserver(this)
+            }
+        })
+    }
+
+    open fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope {
+        launch(context = coroutineContext, block = block).invokeOnCompletion { onFinally(it) }
+        return this
+    }
+
+    /** Handles this scope's failures instead of the default handling. */
+    fun catch(block: AndroidScope.(Throwable) -> Unit): AndroidScope {
+        onCatch = block
+        return this
+    }
+
+    protected open fun handleError(e: Throwable) {
+        if (e is CancellationException) return
+        onCatch?.invoke(this, e) ?: onError(e)
+    }
+
+    protected open fun onError(e: Throwable) {
+        Log.e("AndroidScope", "scope failed", e)
+    }
+
+    protected open fun onFinally(e: Throwable?) {}
+}
+
+/** Failures not caught go to [NetConfig.errorHandler]. */
+open class NetCoroutineScope(
+    lifecycleOwner: LifecycleOwner? = null,
+    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main
+) : AndroidScope(lifecycleOwner, lifeEvent, dispatcher) {
+    override fun onError(e: Throwable) = NetConfig.errorHandler.onError(e)
+}
+
+/** Cancelled when [view] is detached from its window. */
+open class ViewCoroutineScope(view: View, dispatcher: CoroutineDispatcher = Dispatchers.Main) :
+    NetCoroutineScope(dispatcher = dispatcher) {
+    init {
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                cancel()
+                v.removeOnAttachStateChangeListener(this)
+            }
+        })
+    }
+}
+
+/** A page load: a failure ends the page's refresh or load-more as failed. */
+class PageCoroutineScope(private val page: PageRefreshLayout, dispatcher: CoroutineDispatcher = Dispatchers.Main) :
+    ViewCoroutineScope(page, dispatcher) {
+    override fun handleError(e: Throwable) {
+        if (e !is CancellationException) page.finish()
+        super.handleError(e)
+    }
+}
+
+/** Shows [dialog] while it runs; cancelling the dialog cancels the scope. */
+class DialogCoroutineScope(
+    lifecycleOwner: LifecycleOwner,
+    private val dialog: Dialog,
+    cancelable: Boolean = true,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main
+) : NetCoroutineScope(lifecycleOwner, dispatcher = dispatcher) {
+    init {
+        dialog.setCancelable(cancelable)
+        dialog.setOnCancelListener { cancel() }
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
+        })
+    }
+
+    override fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope {
+        dialog.show()
+        return super.launch(block)
+    }
+
+    override fun onFinally(e: Throwable?) {
+        Handler(Looper.getMainLooper()).post { if (dialog.isShowing) dialog.dismiss() }
+    }
+}
