@@ -11,8 +11,13 @@ data class CustomGroupListModel(
     var userId: String = "",
     var groupId: String = "",
     var time: Int = 0,
-    var username: String = ""
+    var username: String = "",
+    // The remove control shows only on these rows
+    var isLord: Boolean = false
 ):Parcelable{
+    @kotlinx.serialization.Transient
+    var checked = false
+
     override fun describeContents()= 0
     /**
      * flags is ignored.

@@ -19,11 +19,10 @@ data class GroupInfoListModel(
     var type: Int = 0
 ):Parcelable {
     /**
-     * Returns state unchanged; callers that use getStatus() and state see the same value.
+     * Returns state unchanged; callers that use status and state see the same value.
      */
-    fun getStatus(): Int {
-        return state
-    }
+    val status: Int
+        get() = state
     @Serializable
     data class GroupNoticeInfo(
         var collarRedEnvelopes: Int = 0,

@@ -1,6 +1,7 @@
 package com.dev.pro.model
 
 import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableField
 
 class InfoModel : BaseObservable() {
     var title: String = ""
@@ -14,6 +15,12 @@ class InfoModel : BaseObservable() {
         }
 
     var unit: String =""
+
+    /** The user found by the search typed into input. */
+    val friend = ObservableField<String?>()
+
+    val isEmail: Boolean
+        get() = input.contains("@")
 
     /**
      * Length counts UTF-16 chars, so "ab" passes, a single char or a 13th fails.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.drake.spannable.addSpan
 import com.drake.spannable.span.ColorSpan
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -171,7 +172,7 @@ data class MyGameOrderModel(
                     else parcel.readDouble () ,
                     equipmentType = parcel.readInt () ,
                     gameIntroduce = parcel.readString () !!,
-                    gameSettlementUser = GameOrderDetailModel.GameSettlementUser.CREATOR.createFromParcel (parcel) ,
+                    gameSettlementUser = parcelableCreator<GameOrderDetailModel.GameSettlementUser>().createFromParcel (parcel) ,
                     headUrl = parcel.readString () !!,
                     id = parcel.readInt () ,
                     mobileDevicesType = parcel.readInt () ,

@@ -28,7 +28,6 @@ data class RegisterModel(
     }
 
     // Device client id from the OAID library, used in place of the IMEI.
-    fun getIMEI(): String {
-        return DeviceIdentifier.getClientId()
-    }
+    val IMEI: String
+        get() = DeviceIdentifier.getClientId()
 }

@@ -27,7 +27,7 @@ object AppConst {
     var kefuID by serialLazy("") // 客服ID
 
     var systemID by serialLazy("28339023") // 系统消息ID
-    var Cookie by serialLazy("") // Cookie
+    var cookie by serialLazy("") // Cookie
     var privacyChecked by serialLazy(false) // 记录隐私协议
     var imToken by serialLazy("") // im token
     var userId by serialLazy("") // 用户ID
@@ -67,7 +67,7 @@ object AppConst {
     fun signOut() {
         imToken = ""
         userId = ""
-        Cookie = ""
+        cookie = ""
         phone = ""
     }
 }

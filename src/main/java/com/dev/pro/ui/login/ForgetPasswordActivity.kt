@@ -64,7 +64,7 @@ class ForgetPasswordActivity :
             Post<Any>("u/forget_password") {
                 param("phone", model.phone)
                 param("pass", model.password)
-                param("code", model.validation)
+                param("code", model.code)
             }.await()
             // Reached only when the post completes without throwing; a failed request skips
             // closing the screen.

@@ -224,7 +224,7 @@ class LoginActivity : EngineActivity<ActivityLoginBinding>(R.layout.activity_log
      * 发送验证码
      */
     private fun sendMsg() {
-        if (!model.isPhone) {
+        if (!model.isPhone()) {
             toast("手机号不正确")
             return
         }

@@ -50,8 +50,8 @@ class CartActivity : EngineToolbarActivity<ActivityCartBinding>(R.layout.activit
         binding.btnGoPay.throttleClick {
             scopeDialog {
                 // Only items with status 1 are sent for payment; rows of other types are skipped.
-                val goodIds = binding.rv.mutable.mapNotNull { it as? CartListModel.CartProductVo }.filter { it.status == 1 }.map {
-                    it.goods_id
+                val goodIds = binding.rv.mutable.mapNotNull { it as? CartListModel.CartProductVo }.filter { it.productStatus == 1 }.map {
+                    it.productId
                 }
                 Go("query_wxpay_type", mapOf("goods_ids" to goodIds)).await<List<WxPayTypeModel>>()
             }

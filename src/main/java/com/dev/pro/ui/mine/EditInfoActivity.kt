@@ -163,7 +163,7 @@ class EditInfoActivity : WhiteEngineToolbarActivity<ActivityEditInfoBinding>(R.l
                                 param("file", mFile)
                                 param("type", 3)
                             }.await()
-                            Post<Any>("u/update_personal") { param("photo", res.data) }.await()
+                            Post<Any>("u/update_personal") { param("photo", res.url) }.await()
                             // Reloading runs only after both requests succeed, so the avatar shown
                             // is the one stored on the server.
                             initData()

@@ -106,7 +106,7 @@ class GroupManagerActivity : WhiteEngineToolbarActivity<ActivityGroupManagerBind
         receiveEvent<IdListModel>("tag_set_owner") { idList ->
             scopeNetLife {
                 Post<Any?>("set_owner") {
-                    json("target_id" to target_id, "ids" to idList.ids)
+                    json("target_id" to target_id, "ids" to idList.data)
                 }.await()
                 // Team data is reloaded after an owner change so the owner-only sections are shown
                 // or hidden for the new role.

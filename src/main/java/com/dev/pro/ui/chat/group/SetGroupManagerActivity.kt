@@ -73,7 +73,7 @@ class SetGroupManagerActivity :
         receiveEvent<IdListModel>("tag_set_manager_member") {
             scopeNetLife {
                 Post<String>("set_manager") {
-                    json("target_id" to target_id, "ids" to it)
+                    json("target_id" to target_id, "ids" to it.data)
                 }.await()
                 // The manager list is fetched again only after the post has finished, so it
                 // reflects the new managers.

@@ -46,7 +46,7 @@ class AddFriendActivity : EngineActivity<ActivityAddFriendBinding>(R.layout.acti
                         }
                         // The property is reached through this@AddFriendActivity because the local
                         // request variable named info hides it here.
-                        this@AddFriendActivity.info.friend.set(info.await().responseData)
+                        this@AddFriendActivity.info.friend.set(info.await().data)
                     }
                 } else {
                     // Clearing the input clears any previously found user; the set is skipped when

@@ -58,14 +58,14 @@ class RechargeActivity : WhiteEngineToolbarActivity<ActRechargeBinding>(R.layout
             addType<RechargeMoneyModel.MoneyModel>(R.layout.item_money)
             singleMode = true
             onChecked { position, isChecked, _ ->
-                getModel<RechargeMoneyModel.MoneyModel>(position).choose = isChecked
+                getModel<RechargeMoneyModel.MoneyModel>(position).checked = isChecked
             }
             onClick(R.id.item) {
                 // In single mode, checking one amount unchecks the others through onChecked.
                 // Clicking an amount that is already chosen unchecks it, but model.money is still
                 // set to that amount.
-                setChecked(modelPosition, !getModelOrNull<RechargeMoneyModel.MoneyModel>(modelPosition)!!.choose)
-                model.money = getModel<RechargeMoneyModel.MoneyModel>(modelPosition).money.toString()
+                setChecked(modelPosition, !getModelOrNull<RechargeMoneyModel.MoneyModel>(modelPosition)!!.checked)
+                model.money = getModel<RechargeMoneyModel.MoneyModel>(modelPosition).tranAmount.toString()
             }
         }
     }
