@@ -4,6 +4,7 @@
 package com.dev.pro.server
 
 import com.netease.nimlib.sdk.StandIn
+import com.netease.nimlib.sdk.uinfo.constant.GenderEnum
 import java.util.UUID
 import kotlin.random.Random
 
@@ -31,12 +32,18 @@ internal fun Account.model(session: String = "") = mapOf(
     "qrcode" to "user:$id"
 )
 
+/** The few fields the app's user models share. */
+internal fun Account.brief() = mapOf(
+    "id" to id, "userId" to id, "username" to phone, "nickname" to nickname, "faceImage" to avatar,
+    "faceImageBig" to avatar, "sex" to sex, "qrcode" to "user:$id"
+)
+
 internal val accountRoutes: Map<String, Call.() -> Any?> = mapOf(
     "u/get_code" to {
         val uuid = UUID.randomUUID().toString()
         val code = digits(4)
         db.captchas[uuid] = code
-        mapOf("img" to Captcha.dataUri(code), "uuid" to uuid)
+        mapOf("img" to Png.captcha(code), "uuid" to uuid)
     },
     "u/phoneVerCode" to {
         val phone = mobile("phone")
@@ -79,4 +86,18 @@ internal val accountRoutes: Map<String, Call.() -> Any?> = mapOf(
     },
     "u/userInfo" to { me.model() },
     "u/get_user_amount" to { mapOf("amount" to me.amount) },
+    "u/update_personal" to {
+        opt("nickname")?.let { me.nickname = it }
+        opt("photo")?.let { me.avatar = it }
+        // EditInfoActivity sends the list position: 0 男, 1 女 (UserModel reads 1 as 男)
+        opt("sex")?.let { me.sex = if (it == "0") 1 else 0 }
+        val gender = opt("sex")?.let { if (it == "0") GenderEnum.MALE else GenderEnum.FEMALE }
+        StandIn.updateUser(me.id, name = opt("nickname"), avatar = opt("photo"), gender = gender)
+        Said("修改成功")
+    },
+    "u/update_signature" to {
+        me.sign = opt("signature").orEmpty()
+        StandIn.updateUser(me.id, signature = me.sign)
+        Said("修改成功")
+    },
 )

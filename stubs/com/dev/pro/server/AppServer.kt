@@ -30,7 +30,9 @@ object AppServer {
     private var server: HttpServer? = null
     internal var db = Db()
         private set
-    private val routes: Map<String, Call.() -> Any?> by lazy { accountRoutes }
+    private val routes: Map<String, Call.() -> Any?> by lazy {
+        accountRoutes + friendRoutes + groupRoutes + serviceRoutes + mallRoutes + gameRoutes + walletRoutes + settingRoutes
+    }
 
     private val url get() = "http://127.0.0.1:${server!!.address.port}/"
 
@@ -40,7 +42,7 @@ object AppServer {
     @Synchronized
     fun start(port: Int = 0): String {
         if (server != null) return url
-        db = Db()
+        db = Db().apply { seed() }
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             createContext("/") { exchange -> try { answer(exchange) } finally { exchange.close() } }
             start()
@@ -63,9 +65,29 @@ object AppServer {
     @Synchronized
     fun smsCode(phone: String): String? = db.smsCodes[phone]
 
+    /** Marks a recharge order (hnapay) paid, as the payment service would; the app's own calls never do. */
+    @JvmStatic
+    @Synchronized
+    fun markPaid(orderNo: String) {
+        (db.recharges[orderNo] ?: error("no order $orderNo"))["paid"] = true
+    }
+
+    /** Publishes a new app version (what get_version_number answers). */
+    @JvmStatic
+    @Synchronized
+    fun publishVersion(versionCode: Int, url: String, content: String) {
+        db.version = mapOf("url" to url, "versionCode" to versionCode, "content" to content)
+    }
+
     @Synchronized
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trim('/')
+        val file = db.files[path]
+        if (exchange.requestMethod == "GET" && file != null) {
+            exchange.responseHeaders.add("Content-Type", if (path.endsWith(".png")) "image/png" else "application/octet-stream")
+            exchange.sendResponseHeaders(200, file.size.toLong())
+            return exchange.responseBody.write(file)
+        }
         val route = routes[path] ?: routes[path.substringBeforeLast('/', "")]
         val (status, data, msg) = try {
             if (route == null) fail("not found: $path", 404)
@@ -143,6 +165,18 @@ internal class Call(val exchange: HttpExchange, val db: Db, val tail: String?) {
         val array = v as? JsonArray ?: opt(name)?.takeIf { it.startsWith("[") }?.let { Json.parseToJsonElement(it) as JsonArray }
         return array?.map { (it as? JsonPrimitive)?.contentOrNull ?: it.toString() }
             ?: opt(name)?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
+    }
+
+    /** This server's address as the app reached it. */
+    val host get() = "http://" + exchange.requestHeaders.getFirst("Host") + "/"
+
+    fun account(id: String?): Account = db.accounts[id] ?: fail("用户不存在")
+
+    /** One page of [items] (pageNum from 1, pageSize) as {list, pages}. */
+    fun page(items: List<Any?>): Map<String, Any?> {
+        val size = opt("pageSize")?.toIntOrNull()?.coerceAtLeast(1) ?: 10
+        val num = opt("pageNum")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return mapOf("list" to items.drop((num - 1) * size).take(size), "pages" to (items.size + size - 1) / size)
     }
 
     /** The signed-in account, from the session the app sends back as its Cookie header. */

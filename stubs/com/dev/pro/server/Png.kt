@@ -1,5 +1,6 @@
-// Part of the app's server stand-in: the image code of u/get_code, a small grey PNG of the generated
-// digits (a 3x5 bitmap font, scaled, with speckles), encoded here with java.util.zip.
+// Part of the app's server stand-in: its images, small grey PNGs encoded here with java.util.zip:
+// the image code of u/get_code (the generated digits in a 3x5 bitmap font, scaled, with speckles)
+// and a plain placeholder for each of the mall's own pictures.
 package com.dev.pro.server
 
 import java.io.ByteArrayOutputStream
@@ -9,7 +10,7 @@ import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
 import kotlin.random.Random
 
-internal object Captcha {
+internal object Png {
     // rows of 3 bits, top to bottom, for 0..9
     private val FONT = intArrayOf(
         0x7B6F, 0x2C97, 0x73E7, 0x73CF, 0x5BC9, 0x79CF, 0x79EF, 0x7249, 0x7BEF, 0x7BCF
@@ -17,22 +18,26 @@ internal object Captcha {
     private const val SCALE = 6
 
     /** The code's image as the data URI ImageCodePopup decodes. */
-    fun dataUri(code: String): String = "data:image/png;base64," + Base64.getEncoder().encodeToString(png(code))
-
-    private fun png(code: String): ByteArray {
-        val w = code.length * 4 * SCALE + 2 * SCALE
-        val h = 7 * SCALE
+    fun captcha(code: String): String {
         val shift = IntArray(code.length) { Random.nextInt(-SCALE, SCALE + 1) }
+        val png = encode(code.length * 4 * SCALE + 2 * SCALE, 7 * SCALE) { x, y ->
+            val i = (x - SCALE) / (4 * SCALE)
+            val cx = (x - SCALE) % (4 * SCALE) / SCALE
+            val dy = if (x >= SCALE && i in code.indices) y - SCALE - shift[i] else -1
+            val on = dy >= 0 && dy / SCALE < 5 && cx < 3 && (FONT[code[i] - '0'] shr (14 - dy / SCALE * 3 - cx)) and 1 == 1
+            if (on) 40 else if (Random.nextInt(12) == 0) 150 else 235
+        }
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(png)
+    }
+
+    /** A plain picture in one of a few greys. */
+    fun solid(n: Int): ByteArray = encode(64, 64) { _, _ -> 120 + n * 23 % 100 }
+
+    private fun encode(w: Int, h: Int, grey: (Int, Int) -> Int): ByteArray {
         val raw = ByteArrayOutputStream()
         for (y in 0 until h) {
             raw.write(0)
-            for (x in 0 until w) {
-                val i = (x - SCALE) / (4 * SCALE)
-                val cx = (x - SCALE) % (4 * SCALE) / SCALE
-                val dy = if (x >= SCALE && i in code.indices) y - SCALE - shift[i] else -1
-                val on = dy >= 0 && dy / SCALE < 5 && cx < 3 && (FONT[code[i] - '0'] shr (14 - dy / SCALE * 3 - cx)) and 1 == 1
-                raw.write(if (on) 40 else if (Random.nextInt(12) == 0) 150 else 235)
-            }
+            for (x in 0 until w) raw.write(grey(x, y))
         }
         val out = ByteArrayOutputStream()
         val data = DataOutputStream(out)
