@@ -45,7 +45,7 @@ class RedPacketViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: In
 
         // Amount display depends on an app setting; when it is off, the field is cleared so a
         // reused holder does not keep an old value.
-        if (AppConst.isRedEnvelopeAmount()) {
+        if (AppConst.isRedEnvelopeAmount) {
             val decimalFormat = DecimalFormat("0.00")
             // Two fixed decimals, e.g. 5 becomes "5.00", shown as "¥ 5.00元".
             val format = decimalFormat.format(model.data.amount.toDouble())
