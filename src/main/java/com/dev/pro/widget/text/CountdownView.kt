@@ -1,6 +1,8 @@
 package com.dev.pro.widget.text
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -13,6 +15,7 @@ class CountdownView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private var original: CharSequence? = null
     private var left = 0
+    private val ticks = Handler(Looper.getMainLooper())
 
     private val tick = object : Runnable {
         override fun run() {
@@ -22,12 +25,12 @@ class CountdownView @JvmOverloads constructor(context: Context, attrs: Attribute
                 return
             }
             text = "${left--}s"
-            postDelayed(this, 1000)
+            ticks.postDelayed(this, 1000)
         }
     }
 
     fun start() {
-        removeCallbacks(tick)
+        ticks.removeCallbacks(tick)
         if (isEnabled) original = text
         isEnabled = false
         left = 60
@@ -35,7 +38,7 @@ class CountdownView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onDetachedFromWindow() {
-        removeCallbacks(tick)
+        ticks.removeCallbacks(tick)
         super.onDetachedFromWindow()
     }
 }
