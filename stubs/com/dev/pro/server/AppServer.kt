@@ -60,6 +60,11 @@ object AppServer {
 
     // ---- test hooks ----
 
+    /** The code drawn in the image u/get_code answered with [uuid], as a test reads it off the screen. */
+    @JvmStatic
+    @Synchronized
+    fun imageCode(uuid: String): String? = db.captchas[uuid]
+
     /** The last SMS code sent to [phone], as a test reads it off the phone. */
     @JvmStatic
     @Synchronized
