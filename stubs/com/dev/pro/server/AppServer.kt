@@ -42,7 +42,7 @@ object AppServer {
     @Synchronized
     fun start(port: Int = 0): String {
         if (server != null) return url
-        db = Db().apply { seed() }
+        db = Db()
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             createContext("/") { exchange -> try { answer(exchange) } finally { exchange.close() } }
             start()
@@ -86,6 +86,8 @@ object AppServer {
 
     @Synchronized
     private fun answer(exchange: HttpExchange) {
+        // its own data goes into the IM at the first request, once the app (and its main looper) is up
+        if (db.accounts.isEmpty()) db.seed()
         val path = exchange.requestURI.path.trim('/')
         val file = db.files[path]
         if (exchange.requestMethod == "GET" && file != null) {
