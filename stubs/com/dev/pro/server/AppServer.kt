@@ -1,13 +1,15 @@
-// Stand-in for the app's own server, which can't be had: a small working replacement on loopback
-// (HTTP served by the JDK's com.sun.net.httpserver; okhttp's MockWebServer extends a JUnit class
-// and so can't be compiled against outside the tests), its state in memory. It answers as the app reads answers,
-// the {status, data, msg} envelope of model/ResponseModel.kt (status 200 = success) around the model
-// each call expects, from what it was sent and holds; a wrong input gets a failure whose msg the app
-// toasts. It does to the IM stand-in (StandIn) what the real server does to the IM. Sign-in checks
-// only what a user registered. Tests and the start command call start(), which hands its address to
-// the app's one host setting (the system property App reads where it sets up Net).
+// Stand-in for the app's own server, which can't be had: a small working replacement on loopback,
+// its state in memory (Db). The HTTP serving is the JDK's com.sun.net.httpserver (okhttp's
+// MockWebServer extends a JUnit class, so stubs/ can't compile against it). It answers as the app
+// reads answers, the {status, data, msg} envelope of model/ResponseModel.kt (status 200 = success)
+// around the model each call expects, from what it was sent and holds; a wrong input gets a failure
+// whose msg the app shows. It does to the IM stand-in (StandIn) what the real server does to the IM.
+// Sign-in checks only what a user registered. Tests and the start command call start(), which hands
+// its address to the app's one host setting: the system property App reads where it sets up Net.
 package com.dev.pro.server
 
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -15,8 +17,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import okhttp3.MultipartReader
 import okio.Buffer
 import java.net.InetAddress
