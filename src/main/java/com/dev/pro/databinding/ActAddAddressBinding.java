@@ -30,7 +30,7 @@ public abstract class ActAddAddressBinding extends ViewDataBinding {
   public final EditText etPhone;
 
   @NonNull
-  public final EditText etProvince;
+  public final TextView etProvince;
 
   @NonNull
   public final SwitchButton switchButton;
@@ -48,7 +48,7 @@ public abstract class ActAddAddressBinding extends ViewDataBinding {
       EditText etDetailAddress,
       EditText etName,
       EditText etPhone,
-      EditText etProvince,
+      TextView etProvince,
       SwitchButton switchButton,
       TextView tvSubmitAddress) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -66,7 +66,7 @@ public class ActAddAddressBindingImpl extends ActAddAddressBinding {
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (com.dev.pro.widget.SwitchButton) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

@@ -9,17 +9,16 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.TouchDelegate
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import java.util.WeakHashMap
 
-private val enableWatchers = WeakHashMap<TextView, Pair<TextWatcher, Array<out EditText>>>()
+private val enableWatchers = WeakHashMap<TextView, Pair<TextWatcher, Array<out TextView>>>()
 
 /**
  * Keeps this view enabled only while every one of [fields] holds text. Calling it again replaces
  * the fields it watched before.
  */
-fun TextView.enableWhenOtherTextNotEmpty(vararg fields: EditText) {
+fun TextView.enableWhenOtherTextNotEmpty(vararg fields: TextView) {
     enableWatchers.remove(this)?.let { (watcher, old) -> old.forEach { it.removeTextChangedListener(watcher) } }
     val watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
