@@ -93,7 +93,7 @@ abstract class EngineActivity<B : ViewDataBinding>(private val contentLayoutId: 
 abstract class EngineToolbarActivity<B : ViewDataBinding>(contentLayoutId: Int = 0) :
     EngineActivity<B>(contentLayoutId) {
 
-    lateinit var toolbarBinding: LayoutEngineToolbarBinding
+    private lateinit var toolbarBinding: LayoutEngineToolbarBinding
     val actionLeft: TextView get() = toolbarBinding.actionLeft
     val actionTitle: TextView get() = toolbarBinding.actionTitle
     val actionRight: TextView get() = toolbarBinding.actionRight

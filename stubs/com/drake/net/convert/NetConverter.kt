@@ -7,14 +7,14 @@ import java.lang.reflect.Type
 
 interface NetConverter {
     /** Turns [response] into the requested type [succeed] (the request's KType is on response.request). */
-    fun <R> onConvert(succeed: Type, response: Response): R?
+    fun <R> onConvert(succeed: Type, response: Response): R
 
     companion object {
         /** Without a converter set on NetConfig only String results can be had. */
         val DEFAULT = object : NetConverter {
             @Suppress("UNCHECKED_CAST")
-            override fun <R> onConvert(succeed: Type, response: Response): R? {
-                if (succeed == String::class.java) return response.body?.string() as R?
+            override fun <R> onConvert(succeed: Type, response: Response): R {
+                if (succeed == String::class.java) return response.body?.string() as R
                 throw ConvertException(response, "No NetConfig.converter for $succeed")
             }
         }

@@ -7,6 +7,7 @@ import com.dev.pro.databinding.ActivityCartBinding
 import com.dev.pro.model.CartListModel
 import com.dev.pro.utils.expand
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineToolbarActivity

@@ -17,6 +17,7 @@ import com.drake.net.Post
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
+import com.drake.serialize.intent.startActivityForResult
 import com.drake.tooltip.toast
 import com.lxj.xpopup.XPopup
 import com.netease.yunxin.kit.common.utils.ifNotEmpty
