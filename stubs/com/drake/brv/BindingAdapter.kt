@@ -163,7 +163,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         RecyclerView.ViewHolder(itemView) {
 
         val context: Context = itemView.context
-        val adapter: BindingAdapter get() = this@BindingAdapter
         private var rowModel: Any? = null
         val model: Any
             @JvmName("model") get() = rowModel!!

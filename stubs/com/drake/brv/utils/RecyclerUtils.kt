@@ -16,15 +16,9 @@ fun RecyclerView.linear(
     return this
 }
 
-fun RecyclerView.grid(
-    spanCount: Int = 1,
-    orientation: Int = RecyclerView.VERTICAL,
-    reverseLayout: Boolean = false,
-    scrollEnabled: Boolean = true
-): RecyclerView {
-    layoutManager = object : GridLayoutManager(context, spanCount, orientation, reverseLayout) {
+fun RecyclerView.grid(spanCount: Int, scrollEnabled: Boolean = true): RecyclerView {
+    layoutManager = object : GridLayoutManager(context, spanCount) {
         override fun canScrollVertically() = scrollEnabled && super.canScrollVertically()
-        override fun canScrollHorizontally() = scrollEnabled && super.canScrollHorizontally()
     }
     return this
 }

@@ -11,27 +11,22 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.drake.engine.base.app
-import java.util.concurrent.TimeUnit
 
-/** A click listener that ignores clicks coming within [interval] of the last accepted one. */
-class ThrottleClickListener(
-    private val interval: Long = 500,
-    private val unit: TimeUnit = TimeUnit.MILLISECONDS,
-    private val block: View.(View) -> Unit
-) : View.OnClickListener {
+/** A click listener that ignores clicks coming within 500 ms of the last accepted one. */
+class ThrottleClickListener(private val block: View.(View) -> Unit) : View.OnClickListener {
     private var last = 0L
 
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
-        if (now - last >= unit.toMillis(interval)) {
+        if (now - last >= 500) {
             last = now
             v.block(v)
         }
     }
 }
 
-fun View.throttleClick(interval: Long = 500, unit: TimeUnit = TimeUnit.MILLISECONDS, block: View.(View) -> Unit) {
-    setOnClickListener(ThrottleClickListener(interval, unit, block))
+fun View.throttleClick(block: View.(View) -> Unit) {
+    setOnClickListener(ThrottleClickListener(block))
 }
 
 val Number.dp: Int

@@ -22,7 +22,7 @@ import java.io.IOException
 import java.net.URLConnection
 import kotlin.reflect.KType
 
-enum class Method { GET, POST }
+enum class Method { POST }
 
 open class BodyRequest {
     var method: Method = Method.POST
@@ -79,7 +79,7 @@ open class BodyRequest {
             }.build()
             else -> FormBody.Builder().apply { params.forEach { (name, value) -> add(name, value.toString()) } }.build()
         }
-        return okHttpRequest.url(url).method(method.name, if (method == Method.GET) null else body).build()
+        return okHttpRequest.url(url).method(method.name, body).build()
     }
 
     /** Sends the request and converts the response to [M]. */

@@ -23,9 +23,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
+/** Cancelled when [lifecycleOwner] (if any) is destroyed. */
 open class AndroidScope(
     lifecycleOwner: LifecycleOwner? = null,
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : CoroutineScope {
 
@@ -37,7 +37,7 @@ open class AndroidScope(
     init {
         lifecycleOwner?.lifecycle?.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event != lifeEvent) return
+                if (event != Lifecycle.Event.ON_DESTROY) return
                 cancel()
                 source.lifecycle.removeObserver(this)
             }
@@ -72,15 +72,13 @@ open class AndroidScope(
 /** Failures not caught go to [NetConfig.errorHandler]. */
 open class NetCoroutineScope(
     lifecycleOwner: LifecycleOwner? = null,
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     dispatcher: CoroutineDispatcher = Dispatchers.Main
-) : AndroidScope(lifecycleOwner, lifeEvent, dispatcher) {
+) : AndroidScope(lifecycleOwner, dispatcher) {
     override fun onError(e: Throwable) = NetConfig.errorHandler.onError(e)
 }
 
 /** Cancelled when [view] is detached from its window. */
-open class ViewCoroutineScope(view: View, dispatcher: CoroutineDispatcher = Dispatchers.Main) :
-    NetCoroutineScope(dispatcher = dispatcher) {
+open class ViewCoroutineScope(view: View) : NetCoroutineScope() {
     init {
         view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
@@ -93,8 +91,7 @@ open class ViewCoroutineScope(view: View, dispatcher: CoroutineDispatcher = Disp
 }
 
 /** A page load: a failure ends the page's refresh or load-more as failed. */
-class PageCoroutineScope(private val page: PageRefreshLayout, dispatcher: CoroutineDispatcher = Dispatchers.Main) :
-    ViewCoroutineScope(page, dispatcher) {
+class PageCoroutineScope(private val page: PageRefreshLayout) : ViewCoroutineScope(page) {
     override fun handleError(e: Throwable) {
         if (e !is CancellationException) page.finish()
         super.handleError(e)
@@ -102,14 +99,9 @@ class PageCoroutineScope(private val page: PageRefreshLayout, dispatcher: Corout
 }
 
 /** Shows [dialog] while it runs; cancelling the dialog cancels the scope. */
-class DialogCoroutineScope(
-    lifecycleOwner: LifecycleOwner,
-    private val dialog: Dialog,
-    cancelable: Boolean = true,
-    dispatcher: CoroutineDispatcher = Dispatchers.Main
-) : NetCoroutineScope(lifecycleOwner, dispatcher = dispatcher) {
+class DialogCoroutineScope(lifecycleOwner: LifecycleOwner, private val dialog: Dialog) :
+    NetCoroutineScope(lifecycleOwner) {
     init {
-        dialog.setCancelable(cancelable)
         dialog.setOnCancelListener { cancel() }
         lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()

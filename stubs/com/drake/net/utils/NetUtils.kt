@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.scope.AndroidScope
@@ -26,25 +25,19 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.withContext
 
-/** A net scope cancelled when the owner reaches [lifeEvent]. */
-fun LifecycleOwner.scopeNetLife(
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    dispatcher: CoroutineDispatcher = Dispatchers.Main,
-    block: suspend CoroutineScope.() -> Unit
-): AndroidScope = NetCoroutineScope(this, lifeEvent, dispatcher).launch(block)
+/** A net scope cancelled when the owner is destroyed. */
+fun LifecycleOwner.scopeNetLife(block: suspend CoroutineScope.() -> Unit): AndroidScope =
+    NetCoroutineScope(this).launch(block)
 
 /** A net scope cancelled when this view is detached. */
-fun View.scopeNetLife(
-    dispatcher: CoroutineDispatcher = Dispatchers.Main,
-    block: suspend CoroutineScope.() -> Unit
-): AndroidScope = ViewCoroutineScope(this, dispatcher).launch(block)
+fun View.scopeNetLife(block: suspend CoroutineScope.() -> Unit): AndroidScope =
+    ViewCoroutineScope(this).launch(block)
 
-/** A plain scope (failures only logged) cancelled when the owner reaches [lifeEvent]. */
+/** A plain scope (failures only logged) cancelled when the owner is destroyed. */
 fun LifecycleOwner.scopeLife(
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
-): AndroidScope = AndroidScope(this, lifeEvent, dispatcher).launch(block)
+): AndroidScope = AndroidScope(this, dispatcher).launch(block)
 
 /** A net scope bound to no lifecycle. */
 fun scopeNet(
@@ -52,30 +45,22 @@ fun scopeNet(
     block: suspend CoroutineScope.() -> Unit
 ): AndroidScope = NetCoroutineScope(dispatcher = dispatcher).launch(block)
 
-/** A net scope that shows a loading dialog while it runs (the default one unless [dialog] is given). */
+/** A net scope that shows a loading dialog while it runs; cancelling the dialog cancels it. */
 @Suppress("DEPRECATION")
-fun FragmentActivity.scopeDialog(
-    dialog: android.app.Dialog? = null,
-    cancelable: Boolean = true,
-    dispatcher: CoroutineDispatcher = Dispatchers.Main,
-    block: suspend CoroutineScope.() -> Unit
-): AndroidScope = DialogCoroutineScope(
-    this, dialog ?: ProgressDialog(this).apply { setMessage("加载中...") }, cancelable, dispatcher
-).launch(block)
+fun FragmentActivity.scopeDialog(block: suspend CoroutineScope.() -> Unit): AndroidScope =
+    DialogCoroutineScope(this, ProgressDialog(this).apply { setMessage("加载中...") }).launch(block)
 
 /** The page's load: a failure ends the refresh or load-more as failed. */
-fun PageRefreshLayout.scope(
-    dispatcher: CoroutineDispatcher = Dispatchers.Main,
-    block: suspend CoroutineScope.() -> Unit
-): AndroidScope = PageCoroutineScope(this, dispatcher).launch(block)
+fun PageRefreshLayout.scope(block: suspend CoroutineScope.() -> Unit): AndroidScope =
+    PageCoroutineScope(this).launch(block)
 
 suspend fun <T> withMain(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.Main, block)
 
 suspend fun <T> withDefault(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.Default, block)
 
-/** The text of this field after each pause of [timeoutMillis] in typing; ends when the field is detached. */
+/** The text of this field after each pause of 800 ms in typing; ends when the field is detached. */
 @OptIn(FlowPreview::class)
-fun EditText.debounce(timeoutMillis: Long = 800): Flow<String> = callbackFlow {
+fun EditText.debounce(): Flow<String> = callbackFlow {
     val watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -95,16 +80,11 @@ fun EditText.debounce(timeoutMillis: Long = 800): Flow<String> = callbackFlow {
         removeTextChangedListener(watcher)
         removeOnAttachStateChangeListener(detach)
     }
-}.debounce(timeoutMillis)
+}.debounce(800)
 
 /** Collects this flow on the main thread, running [block] for each value. */
-fun <T> Flow<T>.launchIn(
-    lifecycleOwner: LifecycleOwner? = null,
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    dispatcher: CoroutineDispatcher = Dispatchers.Main,
-    block: suspend CoroutineScope.(T) -> Unit
-): AndroidScope {
-    val scope = AndroidScope(lifecycleOwner, lifeEvent, dispatcher)
+fun <T> Flow<T>.launchIn(block: suspend CoroutineScope.(T) -> Unit): AndroidScope {
+    val scope = AndroidScope()
     return scope.launch { collect { scope.block(it) } }
 }
 
