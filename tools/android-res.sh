@@ -77,6 +77,7 @@ while IFS= read -r line; do
         for s in "$tmp"/META-INF/services/*; do cat "$s" >> "$CLASSES/META-INF/services/${s##*/}"; done
         rm -rf "$tmp/META-INF/services"
       fi
+      (cd "$tmp" && find . -type f) >> "$CLASSES/.aar-classes/files.txt"
       cp -a "$tmp"/. "$CLASSES"/
       rm -rf "$tmp"
     done
@@ -134,7 +135,10 @@ else
   libr=$(find "$RLIB" -name R.java)
   if [ -n "$libr" ]; then
     # shellcheck disable=SC2086
-    "${JAVA_HOME:+$JAVA_HOME/bin/}javac" -nowarn -encoding UTF-8 -d "$CLASSES" $libr
+    rm -rf "$OUT/r-classes"; mkdir -p "$OUT/r-classes"
+    "${JAVA_HOME:+$JAVA_HOME/bin/}javac" -nowarn -encoding UTF-8 -d "$OUT/r-classes" $libr
+    (cd "$OUT/r-classes" && find . -type f) > "$CLASSES/.aar-classes/r-files.txt"
+    cp -a "$OUT/r-classes"/. "$CLASSES"/
   fi
   mv "$APK.tmp" "$APK"
   cp "$LIST" "$OUT/aars.txt.done"; cp "$OUT/aapt-inputs.txt" "$OUT/aapt-inputs.done"
