@@ -5,7 +5,7 @@ import com.drake.net.utils.withMain
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.yunxin.kit.teamkit.model.UserInfoWithTeam
 
-private suspend fun AllTeamMemberListActivity.refreshMember(teamMemberInfoList: List<UserInfoWithTeam>?) {
+suspend fun AllTeamMemberListActivity.refreshMember(teamMemberInfoList: List<UserInfoWithTeam>?) {
     // A null list leaves the rows untouched.
     if (teamMemberInfoList == null) {
         return
@@ -20,7 +20,7 @@ private suspend fun AllTeamMemberListActivity.refreshMember(teamMemberInfoList: 
     }
 
 
-    // Appends to the existing list without clearing it, so a second refresh shows members twice.
+    list.clear()
     for (team in sortList) {
         list.add(team)
     }

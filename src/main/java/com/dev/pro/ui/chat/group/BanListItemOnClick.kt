@@ -20,15 +20,13 @@ class BanListItemOnClick(private val activity: CustomSoloBanListActivity, privat
             // Any mode other than these three ignores the tap.
             when (activity.selectType) {
                 SelectType.BLACK_LIST -> {
-                    // Black list removal passes WHITE_LIST as the popup's type, the same value the
-                    // white list branch uses.
                     XPopup.Builder(this.context)
                         .asCustom(AdminPopup(this.context, PopupConfirmModel(model.userId,
                                 activity.target_id,
                                 model.faceImage,
                                 model.nickname,
                                 "确定从黑名单中移除 ".addSpan(model.nickname,
-                                        ColorSpan("#57AF6E")).addSpan(" ?"), "移除", SelectType.WHITE_LIST)).setCommentListener(object : AdminPopup.CommentListener {
+                                        ColorSpan("#57AF6E")).addSpan(" ?"), "移除", SelectType.BLACK_LIST)).setCommentListener(object : AdminPopup.CommentListener {
                             // Runs only after the user confirms; the row is dropped locally
                             // without reloading the list.
                             override fun ensure() {

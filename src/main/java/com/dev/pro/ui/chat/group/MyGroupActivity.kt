@@ -29,6 +29,8 @@ class MyGroupActivity : WhiteEngineToolbarActivity<ActivityMyGroupBinding>(R.lay
     }
     var list: MutableList<GroupListModel>? = null
     var isSelector = false // true 为选择
+
+    private fun createInfo() = InfoModel()
     override fun initData() {
         // The "team_teamList_select" extra defaults to false, which means the screen opens a chat
         // instead of returning a selection.

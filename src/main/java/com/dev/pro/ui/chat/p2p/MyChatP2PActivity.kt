@@ -344,10 +344,7 @@ class MyChatP2PActivity : EngineActivity<ActivityMyChatP2pBinding>(R.layout.acti
                                 .setRedPacketId(entity.data.redEnvelopesId)
                                 .setmessageuid(message.getMessageData().message.uuid)
                                 .setCallBack(object : RedEnvelopesPopupView.CallBack {
-                                    override fun overdue() {
-                                    }
-
-                                    override fun open(strAmount: String) {
+                                    override fun open() {
                                         setRpMessageStatus(message)
                                     }
                                 })
@@ -364,10 +361,7 @@ class MyChatP2PActivity : EngineActivity<ActivityMyChatP2pBinding>(R.layout.acti
                                 .setRedPacketId(entity.data.redEnvelopesId)
                                 .setmessageuid(message.getMessageData().message.uuid)
                                 .setCallBack(object : RedEnvelopesPopupView.CallBack {
-                                    override fun overdue() {
-                                    }
-
-                                    override fun open(strAmount: String) {
+                                    override fun open() {
                                         setRpMessageStatus(message)
                                     }
                                 })

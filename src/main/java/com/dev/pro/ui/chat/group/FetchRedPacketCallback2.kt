@@ -1,0 +1,14 @@
+package com.dev.pro.ui.chat.group
+
+import com.dev.pro.ui.redpacket.RedEnvelopesPopupView
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
+
+/** A group red packet opened from its popup (status 2): its message shows as opened. */
+internal class FetchRedPacketCallback2(
+    private val activity: MyChatTeamActivity,
+    private val message: ChatMessageBean
+) : RedEnvelopesPopupView.CallBack {
+    override fun open() {
+        activity.setRpMessageStatus(message)
+    }
+}
