@@ -61,3 +61,6 @@ fun RecyclerView.setModels(models: List<Any?>?) {
 
 val RecyclerView.mutable: MutableList<Any?>
     get() = bindingAdapter.mutable
+
+/** The layout for models of type [M] (the adapter's own addType). */
+inline fun <reified M> BindingAdapter.addType(layout: Int) = addType<M>(layout)

@@ -16,7 +16,7 @@ import com.netease.yunxin.kit.corekit.im.IMKitClient
 class RemarkPopup(context: Context,private val userId:String,private val nickName:String) : CenterPopupView(context) {
     private var commentListener: CommentListener? = null
     interface CommentListener {
-        fun sendComment(content: String?)
+        fun sendComment(content: String)
     }
     private val model: InfoModel by lazy { InfoModel() }
     override fun onCreate() {

@@ -40,7 +40,7 @@ internal suspend inline fun CoroutineScope.postGagList(
     val converter = request.converter
     return try {
         @Suppress("UNCHECKED_CAST")
-        converter.onConvert(GagListTypeToken().type, response) as List<CustomGroupListModel>
+        converter.onConvert<Any>(GagListTypeToken().type, response) as List<CustomGroupListModel>
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -1,11 +1,9 @@
 package com.dev.pro.ui.chat.group
 
 import com.dev.pro.model.IdListModel
-import com.dev.pro.model.ResponseModel
 import com.drake.net.Post
 import com.drake.tooltip.toast
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 
 /** get_chat_room: who invited this member into the group. */
@@ -30,12 +28,4 @@ suspend fun CoroutineScope.setMuteRequest(on: Boolean, activity: GroupUserInfoAc
     Post<String>(if (on) "chat_room_add_gag" else "chat_room_del_gag") {
         json("groupId" to activity.teamId, "groupMembers" to arrayOf(activity.accId))
     }.await()
-}
-
-/** The member ids a picker sent. */
-fun getGroupCheckedIds(model: IdListModel): List<String> = model.data.toList()
-
-/** Awaits the server's answer and shows its message. */
-suspend fun Deferred<ResponseModel?>.showAppMessage() {
-    await()?.msg?.takeIf { it.isNotEmpty() }?.let { toast(it) }
 }
