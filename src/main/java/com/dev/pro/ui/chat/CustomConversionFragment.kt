@@ -109,13 +109,13 @@ class CustomConversionFragment : EngineFragment<FragmentCustomConversionBinding>
         } else if (v === binding.tvCreateGroup) {
             context?.let { context ->
                 if (AppConst.kefuID.isEmpty()) {
-                    // Without a stored kefuID, it is fetched first; if the list comes back empty,
-                    // the selector never opens.
+                    // Without a stored kefuID, it is fetched first; the selector opens either way.
                     scopeNetLife {
                         val data = Post<InterceptListModel>("get_intercept_list").await()
                         //这里如果数据是空的，可以去获取客服的ID赋值给app
                         if (data.users.isNotEmpty()) {
                             AppConst.kefuID = data.users.getOrNull(0) ?: ""
+                        }
                             launcher?.let {
                                 XKitRouter.withKey("imkit://contact/selector.page")
                                     .withParam("contact_select_friends_name_enable", true)
@@ -126,7 +126,6 @@ class CustomConversionFragment : EngineFragment<FragmentCustomConversionBinding>
                                     .withContext(context)
                                     .navigate(it)
                             }
-                        }
                     }
                 } else {
                     launcher?.let {

@@ -174,9 +174,7 @@ class GroupManagerActivity : WhiteEngineToolbarActivity<ActivityGroupManagerBind
             binding.scGroupOpen -> {
                 /*允许领取红包*/
                 scopeNetLife {
-                    Post<Any?>("set_collar_red_envelopes") {
-                        json("target_id" to target_id, "state" to if (checked) 1 else 0)
-                    }.await()
+                    Post<Any?>("set_collar_red_envelopes", block = RedEnvelopesStateBody(this@GroupManagerActivity, checked)).await()
                 }
             }
             binding.scGroupBan -> {

@@ -63,8 +63,7 @@ class GroupUserInfoActivity : WhiteEngineToolbarActivity<ActivityGroupUserInfoBi
 
     override fun initData() {
         accId = intent.getStringExtra("contact_accountId") ?: ""
-        // finish() does not stop this method, so fetchData still runs, with an empty accId.
-        if (TextUtils.isEmpty(accId)) finish()
+        if (TextUtils.isEmpty(accId)) return finish()
         viewModel.fetchData(accId)
 
         // 获取当前登录用户的类型

@@ -308,7 +308,7 @@ class MyChatTeamActivity : EngineActivity<ActivityMyChatTeamBinding>(R.layout.ac
         scopeNet {
             // The claim status is read from the server on every tap, not from the local extension.
             val detail = Post<RedPacketListModel>("get_red_envelopes_record_list") {
-                json("RedEnvelopesId" to redPack.data.redEnvelopesId)
+                param("redEnvelopesId", redPack.data.redEnvelopesId)
             }.await()
             // Status 1 and 2 both show the opening popup. Only 2 and 3 mark the message as opened
             // locally. Status 3 skips the popup and shows the record list. Other values do

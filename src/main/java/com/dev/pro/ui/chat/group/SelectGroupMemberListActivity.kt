@@ -69,8 +69,8 @@ class SelectGroupMemberListActivity :
                         }
                     }.also {
                         // oldList keeps the full filtered roster so the search filter below can
-                        // narrow it without refetching; it is appended to, so a second successful
-                        // emission adds the members again.
+                        // narrow it without refetching.
+                        oldList.clear()
                         oldList.addAll(it)
                     }.also {
                         withMain {

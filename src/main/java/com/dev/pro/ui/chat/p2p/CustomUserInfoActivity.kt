@@ -20,7 +20,7 @@ class CustomUserInfoActivity :
         // Without an account id there is nothing to show, so the screen closes.
         accId = intent.getStringExtra("contact_accountId")
         if (TextUtils.isEmpty(accId)) {
-            finish()
+            return finish()
         }
         viewModel.fetchResult.observe(this) { result ->
             if (result.loadStatus == LoadStatus.Success) {
