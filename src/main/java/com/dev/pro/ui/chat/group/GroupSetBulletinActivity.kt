@@ -26,9 +26,9 @@ class GroupSetBulletinActivity : EngineToolbarActivity<ActivityGroupSetBulletinB
             //确认
             scopeNetLife {
                 Post<ResponseModel>("update_group") {
-                    // Sends data.input as the group's announcement; binding.m is this same InfoModel,
-                    // so the value comes from the bound input at tap time.
-                    json("groupId" to target_id, "announcement" to data.input)
+                    // Sends data.input as the group's remark; binding.m is this same InfoModel, so
+                    // the value comes from the bound input at tap time.
+                    json("groupId" to target_id, "remark" to data.input)
                 }.await()
                 // Runs only after await returns; a failed request ends the scope first, so no
                 // toast is shown and the screen stays open.

@@ -31,7 +31,7 @@ class CustomContactBlackListActivity :
                     // the one that was clicked.
                     val position = layoutPosition
                     scopeNetLife {
-                        Post<ResponseModel>("u/remove_blacklist") { json("userId" to username) }.await()
+                        Post<ResponseModel>("u/remove_black_list/${username}").await()
                         // The row is removed locally only after the server call succeeds; a failed
                         // request leaves the list unchanged.
                         mutable.removeAt(position)
