@@ -20,6 +20,10 @@ object DataBindingComponent {
         v.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** Visible while [visible] is not null. */
+    @JvmStatic
+    fun setVisibleOrGone(v: View, visible: Any?) = setVisibleOrGone(v, visible != null)
+
     @JvmStatic
     fun setVisibleOrInvisible(v: View, visible: Boolean) {
         v.visibility = if (visible) View.VISIBLE else View.INVISIBLE

@@ -65,6 +65,8 @@ open class AndroidScope(
     }
 
     protected open fun onFinally(e: Throwable?) {}
+
+    fun cancel() = coroutineContext.cancel()
 }
 
 /** Failures not caught go to [NetConfig.errorHandler]. */

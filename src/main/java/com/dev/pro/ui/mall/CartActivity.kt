@@ -7,6 +7,7 @@ import com.dev.pro.databinding.ActivityCartBinding
 import com.dev.pro.model.CartListModel
 import com.dev.pro.utils.expand
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineToolbarActivity
@@ -14,6 +15,7 @@ import com.drake.engine.utils.throttleClick
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.openActivity
 import com.drake.statusbar.immersive
 
 class CartActivity : EngineToolbarActivity<ActivityCartBinding>(R.layout.activity_cart) {
@@ -54,6 +56,8 @@ class CartActivity : EngineToolbarActivity<ActivityCartBinding>(R.layout.activit
                     it.productId
                 }
                 Go("query_wxpay_type", mapOf("goods_ids" to goodIds)).await<List<WxPayTypeModel>>()
+                // The order page in cart mode takes the checked rows from the cart.
+                openActivity<SubmitOrderActivity>("productId" to 0, "specsId" to 0)
             }
         }
     }

@@ -71,7 +71,7 @@ class SubmitOrderActivity : EngineToolbarActivity<ActivitySubmitOrderBinding>(R.
 
             if (payImmediately) {
                 val productDetailModel = Post<ProductDetailModel>("get_product_detail") {
-                    param("id", productId)
+                    param("productId", productId)
                 }.await()
 
 

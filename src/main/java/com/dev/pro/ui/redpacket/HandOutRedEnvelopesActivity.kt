@@ -28,7 +28,7 @@ import com.netease.yunxin.kit.common.utils.KeyboardUtils
 class HandOutRedEnvelopesActivity :
     EngineActivity<ActivitySendRedpackLayoutBinding>(R.layout.activity_send_redpack_layout) {
 
-    private val model: RedPacketModel by lazy {
+    val model: RedPacketModel by lazy {
         RedPacketModel()
     }
 

@@ -19,8 +19,10 @@ import com.lxj.xpopup.core.CenterPopupView
 class RedEnvelopesPopupView(context: Context) : CenterPopupView(context) {
     private var callBack: CallBack? = null
     private var isChatRoom = false
-    private var redPacketId: String = " "
-    private var uid: String = " "
+    internal var redPacketId: String = " "
+        private set
+    internal var uid: String = " "
+        private set
     var data: RedPacketListModel=RedPacketListModel()
 
     override fun getImplLayoutId(): Int {
@@ -77,6 +79,7 @@ class RedEnvelopesPopupView(context: Context) : CenterPopupView(context) {
                             it.ivOpen.setImageResource(R.drawable.msg_btn_redcover)
                             it.tvDetail.text =
                             "已过期".addSpan(" ", ImageSpan(context, R.drawable.message_ic_packet_more))
+                            callBack?.overdue()
                         }
                     }
                 } }else {
@@ -158,11 +161,15 @@ class RedEnvelopesPopupView(context: Context) : CenterPopupView(context) {
      * Lets the caller react when a packet is opened; does nothing if no callback was set.
      */
     internal fun sendRpExtra() {
-           callBack?.open()
+           callBack?.open(data.amount.toString())
     }
 
     interface CallBack {
-        fun open()
+        /** The packet was opened; [strAmount] is the amount the user got. */
+        fun open(strAmount: String)
+
+        /** The packet shown has expired. */
+        fun overdue() {}
     }
 
     fun setIsGroup(isGroup: Boolean): RedEnvelopesPopupView {

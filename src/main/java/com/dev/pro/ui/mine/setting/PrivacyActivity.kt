@@ -53,7 +53,7 @@ class PrivacyActivity : WhiteEngineToolbarActivity<ActivityPrivacyBinding>(R.lay
      */
     private fun setPrivacy(type: String, checked: Int) {
         scopeNetLife {
-            Post<String>("get_update_privacy_set") {
+            Post<String>("update_user_privacy_set") {
                 postForm {
                     updateUserPrivacyPost(type,checked)
                 }

@@ -5,13 +5,16 @@ import com.dev.pro.R
 import com.dev.pro.databinding.ActMeVeriftyBinding
 import com.dev.pro.model.KeyModel
 import com.dev.pro.model.PeopleModel
+import com.dev.pro.net.AppUrl
 import com.dev.pro.ui.WhiteEngineToolbarActivity
 import com.dev.pro.ui.login.LoginViewModel
 import com.dev.pro.utils.AppConst
 import com.dev.pro.utils.SensitiveInfoUtils
+import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.bundle
 import com.drake.tooltip.toast
+import kotlinx.coroutines.CoroutineScope
 
 class MeVerifiedActivity :
     WhiteEngineToolbarActivity<ActMeVeriftyBinding>(R.layout.act_me_verifty) {
@@ -54,6 +57,17 @@ class MeVerifiedActivity :
 
 
     private val viewModel by viewModels<LoginViewModel>()
+
+    /** Installs the certificate on this device: its imei, the holder's ID number and the SMS code. */
+    private suspend fun CoroutineScope.submitRequest() {
+        Post<Any>(AppUrl.ADD_CERT) {
+            param("imei", imei)
+            param("idcard", model.idCard)
+            param("code", model.code)
+        }.await()
+        toast("数字证书安装成功")
+        finishTransition()
+    }
 
 
 }

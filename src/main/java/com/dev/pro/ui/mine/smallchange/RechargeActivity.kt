@@ -17,6 +17,7 @@ import com.drake.net.Post
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
+import com.drake.serialize.intent.startActivityForResult
 import com.drake.tooltip.toast
 import com.lxj.xpopup.XPopup
 import com.netease.yunxin.kit.common.utils.ifNotEmpty
@@ -26,7 +27,7 @@ import kotlinx.serialization.json.Json
 
 class RechargeActivity : WhiteEngineToolbarActivity<ActRechargeBinding>(R.layout.act_recharge) {
     private var bankCardList: List<BankCardListModel>? = null
-    private val model by lazy { WithdrawModel() }
+    val model by lazy { WithdrawModel() }
 
     companion object {
         const val BankcardCode = 11111
@@ -65,7 +66,7 @@ class RechargeActivity : WhiteEngineToolbarActivity<ActRechargeBinding>(R.layout
                 // Clicking an amount that is already chosen unchecks it, but model.money is still
                 // set to that amount.
                 setChecked(modelPosition, !getModelOrNull<RechargeMoneyModel.MoneyModel>(modelPosition)!!.checked)
-                model.money = getModel<RechargeMoneyModel.MoneyModel>(modelPosition).tranAmount.toString()
+                this@RechargeActivity.model.money = getModel<RechargeMoneyModel.MoneyModel>(modelPosition).tranAmount.toString()
             }
         }
     }

@@ -45,8 +45,8 @@ class WithdrawActivity : WhiteEngineToolbarActivity<ActWithdrawBinding>(R.layout
                 val item = getModel<RechargeMoneyModel.MoneyModel>()
                 // Tapping a tile always copies its amount into model.money, even when the same tap
                 // unchecks it, so a deselected tile still leaves its amount in place.
-                model.money = item.tranAmount.toString()
-                model.notifyChange()
+                this@WithdrawActivity.model.money = item.tranAmount.toString()
+                this@WithdrawActivity.model.notifyChange()
                 item.checked = !item.checked
                 setChecked(modelPosition, item.checked)
             }

@@ -39,11 +39,11 @@ class DetailActivity : WhiteEngineToolbarActivity<ActDetailBinding>(R.layout.act
         // by position.
         addTitle()
         if(typeDetail == "3"){
-            // The fragment order (all, pay, income) fixes which category id each tab position
+            // The fragment order (all, income, pay) fixes which category id each tab position
             // shows.
             binding.viewPager.adapter = FragmentAdapter(this, arrayListOf(DetailFragment().withArguments("categoryId" to categoryIdAll),
-                DetailFragment().withArguments("categoryId" to categoryIdPay),
-                DetailFragment().withArguments("categoryId" to categoryIdIncome)))
+                DetailFragment().withArguments("categoryId" to categoryIdIncome),
+                DetailFragment().withArguments("categoryId" to categoryIdPay)))
             // Each title list holds three entries, one per fragment, so a position never goes past
             // the end.
             TabLayoutMediator(binding.mTabLayout, binding.viewPager, true) { tab, position ->
@@ -62,8 +62,8 @@ class DetailActivity : WhiteEngineToolbarActivity<ActDetailBinding>(R.layout.act
                 .bind()
         }else{
             binding.viewPager.adapter = FragmentAdapter(this, arrayListOf(DetailFragment().withArguments("categoryId" to categoryIdAll),
-                DetailFragment().withArguments("categoryId" to categoryIdPay),
-                DetailFragment().withArguments("categoryId" to categoryIdIncome)))
+                DetailFragment().withArguments("categoryId" to categoryIdIncome),
+                DetailFragment().withArguments("categoryId" to categoryIdPay)))
             TabLayoutMediator(binding.mTabLayout, binding.viewPager, true) { tab, position ->
                 tab.text = titleList[position]
             }.attach()

@@ -51,18 +51,18 @@ suspend fun CoroutineScope.loadDetailPage(fragment: DetailFragment, layout: Page
             // Categories outside 3 to 6 update no amount, only the time.
             when (fragment.categoryId) {
                 3 -> {
-                    fragment.binding.tvInCome.text = fragment.getString(R.string.tran_out_num, model.list.first().sumAmount)
+                    fragment.binding.tvInCome.text = fragment.getString(R.string.tran_in_num, model.list.first().sumAmount)
                 }
 
                 4 -> {
-                    fragment.binding.tvDisburse.text = fragment.getString(R.string.tran_in_num, model.list.first().sumAmount)
-                }
-
-                5 -> {
-                    fragment.binding.tvDisburse.text = fragment.getString(R.string.disburse_s, model.list.first().sumAmount)
+                    fragment.binding.tvDisburse.text = fragment.getString(R.string.tran_out_num, model.list.first().sumAmount)
                 }
 
                 6 -> {
+                    fragment.binding.tvDisburse.text = fragment.getString(R.string.disburse_s, model.list.first().sumAmount)
+                }
+
+                5 -> {
                     fragment.binding.tvInCome.text = fragment.getString(R.string.income_s, model.list.first().sumAmount)
                 }
             }

@@ -45,12 +45,12 @@ class RedPacketDetailFragment :
             // text size.
             binding.money = "¥".setSpan(AbsoluteSizeSpan(24.sp)).addSpan("${model.amount}")
 
-            // Category 2 uses the rp_num text and every other category uses send_rp_num, each
-            // filled with the count from the summary.
+            // Category 2 (sent) uses the send_rp_num text and every other category uses rp_num,
+            // each filled with the count from the summary.
             if (categoryId == 2)
-                binding.txt = getString(R.string.rp_num, model.num.toString())
-            else
                 binding.txt = getString(R.string.send_rp_num, model.num.toString())
+            else
+                binding.txt = getString(R.string.rp_num, model.num.toString())
         }
 
         // refresh() fires this listener straight away, so the list starts loading as soon as the

@@ -1,0 +1,23 @@
+package com.dev.pro.ui.mine.smallchange.order
+
+import com.dev.pro.model.DetailModel
+import com.dev.pro.model.RedPacketListModel
+import com.dev.pro.net.AppUrl
+import com.dev.pro.ui.redpacket.RedEnvelopesActivity
+import com.drake.brv.BindingAdapter
+import com.drake.net.Post
+import com.drake.serialize.intent.openActivity
+import kotlinx.coroutines.CoroutineScope
+
+/** A red packet bill entry: loads the packet (its id is otherId) and shows its detail. */
+suspend fun CoroutineScope.payDetailAction1(holder: BindingAdapter.BindingViewHolder, payDetail: DetailModel.Data.PayDetail) {
+    val model = Post<RedPacketListModel>(AppUrl.GET_RED_ENVELOPES_RECORD_LIST) {
+        param("redEnvelopesId", payDetail.otherId)
+    }.await()
+    holder.context.openActivity<RedEnvelopesActivity>("DetailInfo" to model)
+}
+
+/** A type 1 bill entry: shows the entry itself. */
+fun payDetailAction2(holder: BindingAdapter.BindingViewHolder, payDetail: DetailModel.Data.PayDetail) {
+    holder.context.openActivity<OrderDetailActivity>("data" to payDetail)
+}

@@ -1,0 +1,24 @@
+package com.dev.pro.ui.redpacket
+
+import com.dev.pro.model.InfoModel
+import com.dev.pro.widget.xpopup.PayPasswordPopup
+import com.lxj.xpopup.XPopup
+import kotlinx.coroutines.CoroutineScope
+
+/** Asks for the pay password; the popup answers with the tag_pay_rp event. */
+fun clickRequest1(activity: HandOutRedEnvelopesActivity) {
+    XPopup.Builder(activity)
+        .isDestroyOnDismiss(true)
+        .autoOpenSoftInput(true)
+        .autoFocusEditText(true)
+        .asCustom(PayPasswordPopup(activity, "tag_pay_rp"))
+        .show()
+}
+
+/** Sends a one-to-one packet (the server posts its message into the chat). */
+suspend fun CoroutineScope.initDataNet1(activity: HandOutRedEnvelopesActivity, bean: InfoModel) =
+    sendRedEnvelopes(activity, bean)
+
+/** Sends a group packet (the server posts its message into the group). */
+suspend fun CoroutineScope.initDataNet2(activity: HandOutRedEnvelopesActivity, bean: InfoModel) =
+    sendRedEnvelopes(activity, bean)
