@@ -34,7 +34,7 @@ object ActivityUtil {
      */
     fun userPolicy(activity: AppCompatActivity) {
         val context: Context = activity
-        val pairs = arrayOf<Pair<String, Any?>>("title" to "用户隐私", "url" to "get_user_agreement")
+        val pairs = arrayOf<Pair<String, Any?>>("title" to "用户隐私", "url" to "get_privacy_policy")
         val intent = Intent(context, WebViewActivity::class.java)
         if (pairs.isNotEmpty()) {
             intent.withArguments(*pairs)

@@ -99,8 +99,8 @@ class EditInfoActivity : WhiteEngineToolbarActivity<ActivityEditInfoBinding>(R.l
         XPopup.Builder(this).isDestroyOnDismiss(true).asCenterList("",
                 arrayOf("男", "女")) { position: Int, text: String? ->
             scopeNetLife {
-                // The list position is sent as the sex value, so 0 is sent for "男" and 1 for "女".
-                Post<Any>("u/update_personal") { param("sex", position) }.await()
+                // 1 is sent for "男" and 0 for "女", the codes UserModel reads.
+                Post<Any>("u/update_personal") { param("sex", if (position == 0) 1 else 0) }.await()
                 initData()
             }
         }.show()

@@ -53,7 +53,8 @@ class QrCodeDisplayActivity :
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-
+        // initView has already closed the page on these nulls.
+        if (target_id == null || qrcode_display == null) return
         if (qrcode_display == QrCodeDisplayType.GROUP) {
             requestGroupInfo(target_id)
             requestGroupQRCode(target_id, 264.dp)
@@ -222,8 +223,7 @@ class QrCodeDisplayActivity :
         setTitle("我的二维码")
 
         // Without a target id or display type there is nothing to show, so the page closes before
-        // any binding text is set; initView runs this check, but initData still starts its
-        // requests on the same nulls.
+        // any binding text is set (and initData starts no request).
         if (target_id == null || qrcode_display == null) {
             finishTransition()
             return

@@ -38,7 +38,7 @@ class AddAddressActivity : EngineToolbarActivity<ActAddAddressBinding>(R.layout.
      */
     private fun delAddress(){
         scopeNetLife {
-            Post<String>("delete_shipping") {}.await()
+            Post<String>("delete_shipping") { param("id", model.id) }.await()
             finish()
         }
     }
@@ -58,7 +58,16 @@ class AddAddressActivity : EngineToolbarActivity<ActAddAddressBinding>(R.layout.
         }
         scopeNetLife {
             val url=if(isEdit) "update_shipping" else  "add_shipping"
-            Post<String>(url){}.await()
+            Post<String>(url){
+                param("id", model.id)
+                param("receiverName", model.receiverName)
+                param("receiverPhone", model.receiverPhone)
+                param("receiverProvince", model.receiverProvince)
+                param("receiverCity", model.receiverCity)
+                param("receiverDistrict", model.receiverDistrict)
+                param("receiverAddress", model.receiverAddress)
+                param("defaultValue", model.defaultValue)
+            }.await()
             // The refresh tag is sent only after the request succeeds, so listeners never reload
             // for a failed save.
             sendTag("tag_refresh_address")
@@ -102,6 +111,9 @@ class AddAddressActivity : EngineToolbarActivity<ActAddAddressBinding>(R.layout.
             cityPickerView.setCityPickerListener(object : CityPickerListener {
                 override fun onCityConfirm(province: String, city: String, area: String, v: View) {
                     binding.etProvince.text = "$province $city $area"
+                    model.receiverProvince = province
+                    model.receiverCity = city
+                    model.receiverDistrict = area
                 }
 
                 override fun onCityChange(province: String, city: String, area: String) {

@@ -1,5 +1,6 @@
 package com.dev.pro.ui.mall.address
 
+import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.dev.pro.R
 import com.dev.pro.databinding.ActMyAddreessBinding
@@ -9,6 +10,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineToolbarActivity
 import com.drake.engine.utils.throttleClick
+import com.drake.net.Post
+import com.drake.net.utils.scope
 import com.drake.serialize.delegate.bundle
 import com.drake.serialize.intent.openActivity
 import com.drake.statusbar.immersive
@@ -34,6 +37,9 @@ class MyAddressActivity : EngineToolbarActivity<ActMyAddreessBinding>(R.layout.a
          * 进行刷新
          */
         binding.refresh.onRefresh {
+            scope {
+                addData(Post<AddressListModel>("get_shipping_list").await().list) { false }
+            }
         }.refresh()
     }
 
@@ -65,9 +71,21 @@ class MyAddressActivity : EngineToolbarActivity<ActMyAddreessBinding>(R.layout.a
             addType<AddressListModel.Address>(R.layout.item_address)
             //点击编辑按钮点击事件
             onClick(R.id.address_edit_btn) {
+                val m = getModel<AddressListModel.Address>()
+                openActivity<AddAddressActivity>(
+                    "isEdit" to true,
+                    "model" to Address(defaultValue = m.defaultValue, id = m.id, receiverAddress = m.receiverAddress,
+                        receiverCity = m.receiverCity, receiverDistrict = m.receiverDistrict, receiverName = m.receiverName,
+                        receiverPhone = m.receiverPhone, receiverProvince = m.receiverProvince)
+                )
             }
             //点击item点击事件
             onClick(R.id.item) {
+                // Picking for the order page hands the address back to it.
+                if (productDetail) {
+                    setResult(RESULT_OK, Intent().putExtra("address", getModel<AddressListModel.Address>()))
+                    finish()
+                }
             }
         }
     }
