@@ -24,7 +24,7 @@ import java.lang.reflect.Type
 class SerializationConverter : NetConverter {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <R> onConvert(succeed: Type, response: Response): R? {
+    override fun <R> onConvert(succeed: Type, response: Response): R {
         val body = response.use { it.body?.string().orEmpty() }
         if (succeed == String::class.java) return body as R
         if (!response.isSuccessful) throw ConvertException(response, "${response.code} ${response.message}")
@@ -39,7 +39,7 @@ class SerializationConverter : NetConverter {
             return ResponseModel(status, text, envelope["msg"]?.jsonPrimitive?.contentOrNull.orEmpty()) as R
         }
         if (succeed == Any::class.java) return (if (data is JsonNull) Unit else data) as R
-        if (data is JsonNull) return null
+        if (data is JsonNull) return null as R
         val serializer = response.request.kType?.let { serializer(it) } ?: serializer(succeed)
         return json.decodeFromJsonElement(serializer, data) as R
     }
