@@ -8,7 +8,7 @@ internal class FetchRedPacketCallback2(
     private val activity: MyChatTeamActivity,
     private val message: ChatMessageBean
 ) : RedEnvelopesPopupView.CallBack {
-    override fun open() {
+    override fun open(strAmount: String) {
         activity.setRpMessageStatus(message)
     }
 }

@@ -344,7 +344,10 @@ class MyChatP2PActivity : EngineActivity<ActivityMyChatP2pBinding>(R.layout.acti
                                 .setRedPacketId(entity.data.redEnvelopesId)
                                 .setmessageuid(message.getMessageData().message.uuid)
                                 .setCallBack(object : RedEnvelopesPopupView.CallBack {
-                                    override fun open() {
+                                    override fun overdue() {
+                                    }
+
+                                    override fun open(strAmount: String) {
                                         setRpMessageStatus(message)
                                     }
                                 })
@@ -361,7 +364,10 @@ class MyChatP2PActivity : EngineActivity<ActivityMyChatP2pBinding>(R.layout.acti
                                 .setRedPacketId(entity.data.redEnvelopesId)
                                 .setmessageuid(message.getMessageData().message.uuid)
                                 .setCallBack(object : RedEnvelopesPopupView.CallBack {
-                                    override fun open() {
+                                    override fun overdue() {
+                                    }
+
+                                    override fun open(strAmount: String) {
                                         setRpMessageStatus(message)
                                     }
                                 })
