@@ -21,15 +21,14 @@ class CardAttachment : CustomAttachment(1020) {
     }
 
     /**
-     * The stored text goes back as a JSON string under "data", not as a nested object.
+     * Gives back the stored object as it came, so the message's "data" stays an object.
      */
     override fun packData(): JSONObject {
-        val jsondata = JSONObject()
-        try {
-            jsondata.put("data", data)
+        return try {
+            JSONObject(data)
         } catch (e: Exception) {
+            JSONObject()
         }
-        return jsondata
     }
 
     override val content: String

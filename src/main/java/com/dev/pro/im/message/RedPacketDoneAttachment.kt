@@ -22,15 +22,14 @@ class RedPacketDoneAttachment : CustomAttachment(1012) {
     }
 
     /**
-     * Packs the stored text as a string under "data".
+     * Gives back the stored object as it came, so the message's "data" stays an object.
      */
     override fun packData(): JSONObject {
-        val jsondata = JSONObject()
-        try {
-            jsondata.put("data", data)
+        return try {
+            JSONObject(data)
         } catch (e: Exception) {
+            JSONObject()
         }
-        return jsondata
     }
 
     override val content: String

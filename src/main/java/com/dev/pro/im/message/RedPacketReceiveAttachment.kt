@@ -21,15 +21,14 @@ class RedPacketReceiveAttachment : CustomAttachment(1013) {
     }
 
     /**
-     * Packs the stored text as a string value under "data".
+     * Gives back the stored object as it came, so the message's "data" stays an object.
      */
     override fun packData(): JSONObject {
-        val jsondata = JSONObject()
-        try {
-            jsondata.put("data", data)
+        return try {
+            JSONObject(data)
         } catch (e: Exception) {
+            JSONObject()
         }
-        return jsondata
     }
 
     override val content: String

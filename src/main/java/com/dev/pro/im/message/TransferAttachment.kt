@@ -22,13 +22,14 @@ class TransferAttachment: CustomAttachment(1011) {
         }
     }
 
+    /**
+     * Gives back the stored object as it came, so the message's "data" stays an object.
+     */
     override fun packData(): JSONObject {
-        return JSONObject().apply {
-            try {
-                // Nests the stored text under the "data" key.
-                put("data", data)
-            } catch (_: Exception) {
-            }
+        return try {
+            JSONObject(data)
+        } catch (_: Exception) {
+            JSONObject()
         }
     }
 
