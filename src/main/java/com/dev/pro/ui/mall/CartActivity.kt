@@ -15,6 +15,7 @@ import com.drake.engine.utils.throttleClick
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.openActivity
 import com.drake.statusbar.immersive
 
 class CartActivity : EngineToolbarActivity<ActivityCartBinding>(R.layout.activity_cart) {
@@ -55,6 +56,8 @@ class CartActivity : EngineToolbarActivity<ActivityCartBinding>(R.layout.activit
                     it.productId
                 }
                 Go("query_wxpay_type", mapOf("goods_ids" to goodIds)).await<List<WxPayTypeModel>>()
+                // The order page in cart mode takes the checked rows from the cart.
+                openActivity<SubmitOrderActivity>("productId" to 0, "specsId" to 0)
             }
         }
     }
