@@ -89,9 +89,9 @@ internal val accountRoutes: Map<String, Call.() -> Any?> = mapOf(
     "u/update_personal" to {
         opt("nickname")?.let { me.nickname = it }
         opt("photo")?.let { me.avatar = it }
-        // EditInfoActivity sends the list position: 0 男, 1 女 (UserModel reads 1 as 男)
-        opt("sex")?.let { me.sex = if (it == "0") 1 else 0 }
-        val gender = opt("sex")?.let { if (it == "0") GenderEnum.MALE else GenderEnum.FEMALE }
+        // 1 男, 0 女, as UserModel reads it
+        opt("sex")?.let { me.sex = if (it == "1") 1 else 0 }
+        val gender = opt("sex")?.let { if (it == "1") GenderEnum.MALE else GenderEnum.FEMALE }
         StandIn.updateUser(me.id, name = opt("nickname"), avatar = opt("photo"), gender = gender)
         Said("修改成功")
     },

@@ -96,6 +96,8 @@ internal val mallRoutes: Map<String, Call.() -> Any?> = mapOf(
         Said("加入购物车成功")
     },
     "get_cart_list" to { cart() },
+    // the cart's checkout asks how each of its goods is paid: here by the balance, with the pay password
+    "query_wxpay_type" to { list("goods_ids").map { mapOf("goodsId" to it, "payType" to "balance") } },
     "select_all" to { db.cart.filter { it.user == me.id }.forEach { it.checked = 1 }; cart() },
     "un_select_all" to { db.cart.filter { it.user == me.id }.forEach { it.checked = 0 }; cart() },
     // id: the cart item; quantity (0 removes it) and/or productChecked
