@@ -7,30 +7,22 @@ import com.drake.engine.base.app
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-/** A Boolean or String field stored under its owner's class and property name; read once, written through. */
+/** A Boolean or String field stored under its owner's class and property name, read and written through. */
 fun <T> serialLazy(default: T): ReadWriteProperty<Any, T> = object : ReadWriteProperty<Any, T> {
-    private var loaded = false
-    private var value: T = default
-
     private fun key(thisRef: Any, property: KProperty<*>) = thisRef.javaClass.name + "." + property.name
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): T {
-        if (!loaded) {
-            val prefs = app.getSharedPreferences("serialize", Context.MODE_PRIVATE)
-            val key = key(thisRef, property)
-            if (prefs.contains(key)) value = when (default) {
-                is Boolean -> prefs.getBoolean(key, default)
-                else -> prefs.getString(key, null)
-            } as T
-            loaded = true
-        }
-        return value
+        val prefs = app.getSharedPreferences("serialize", Context.MODE_PRIVATE)
+        val key = key(thisRef, property)
+        if (!prefs.contains(key)) return default
+        return when (default) {
+            is Boolean -> prefs.getBoolean(key, default)
+            else -> prefs.getString(key, null)
+        } as T
     }
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
-        this.value = value
-        loaded = true
         val key = key(thisRef, property)
         app.getSharedPreferences("serialize", Context.MODE_PRIVATE).edit().apply {
             when (value) {

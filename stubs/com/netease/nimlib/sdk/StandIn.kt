@@ -273,8 +273,10 @@ object StandIn {
         setStatus(StatusCode.UNLOGIN)
     }
 
-    /** Status for a stored sign-in that was not checked yet (start-up). */
+    /** A client starting (the app's process): nobody signed in or observing yet, then the stored sign-in, if any. */
     fun autoSignIn(account: String?, token: String?) {
+        synchronized(this) { current = null }
+        listOf(statusObservers, messageObservers, teamObservers, listeners).forEach { it.clear() }
         if (account.isNullOrEmpty()) return setStatus(StatusCode.UNLOGIN)
         if (!signIn(account, token.orEmpty())) setStatus(StatusCode.PWD_ERROR)
     }

@@ -17,13 +17,11 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The account endpoints of the server stand-in, requested as the screens request them: drake's
@@ -39,8 +37,6 @@ class AccountEndpointsTest {
 
     @Before
     fun appSetsUpNet() {
-        // runs once App (the manifest's application) sets up Net; until then there is nothing to test through
-        assumeTrue(RuntimeEnvironment.getApplication().javaClass.name == "com.dev.pro.App")
         assertEquals(AppServer.start(), NetConfig.host)
         AppConst.cookie = ""
     }

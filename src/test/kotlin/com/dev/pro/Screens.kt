@@ -9,6 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.dev.pro.model.UserModel
+import com.dev.pro.server.AppServer
+import com.dev.pro.utils.AppConst
+import com.drake.net.Post
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.yunxin.kit.corekit.im.IMKitClient
+import com.netease.yunxin.kit.corekit.im.login.LoginCallback
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +64,30 @@ object Screens {
         }
         walk(activity.window.decorView)
         return out
+    }
+
+    /**
+     * A registered and signed-in user, as RegisterActivity then LoginActivity leave the app
+     * (server session in AppConst, IM signed in, App.hasLogined); the server must be started.
+     */
+    fun signIn(phone: String, password: String = "secret1"): UserModel = runBlocking {
+        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
+        Post<String>("u/register") {
+            json("imei" to "device", "username" to phone, "code" to AppServer.smsCode(phone), "password" to password)
+        }.await()
+        val user = Post<UserModel>("u/login") { json("username" to phone, "password" to password, "imei" to "device") }.await()
+        IMKitClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(user.id, user.token).build(), object : LoginCallback<LoginInfo?> {
+            override fun onError(errorCode: Int, errorMsg: String) = error(errorMsg)
+            override fun onSuccess(loginInfo: LoginInfo?) {
+                AppConst.cookie = user.sessionId
+                AppConst.userId = user.id
+                AppConst.imToken = user.token
+                AppConst.phone = user.username
+                App.hasLogined = true
+            }
+        })
+        settle(300)
+        user
     }
 
     /** Saves a picture of the screen; false where the graphics can't draw. */
