@@ -35,7 +35,17 @@ import com.netease.yunxin.kit.chatkit.ui.ChatKitClient
 import com.netease.yunxin.kit.corekit.im.IMKitClient
 import com.netease.yunxin.kit.corekit.route.RouterConstant
 import com.netease.yunxin.kit.corekit.route.XKitRouter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
+import java.io.InputStream
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 
 class App : Application() {
@@ -52,6 +62,7 @@ class App : Application() {
         DeviceIdentifier.register(this)
         registerActivityLifecycleCallbacks(lifecycle)
         initNet()
+        initImages()
         BRV.modelId = BR.m
         initIM()
         RongNotificationManager.init(this)
@@ -65,16 +76,35 @@ class App : Application() {
         NetConfig.converter = SerializationConverter()
         NetConfig.okHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
             var request = chain.request()
-            // The code's absolute *.example addresses go to the configured host, path kept.
-            if (request.url.host.endsWith(".example")) {
-                val host = NetConfig.host.toHttpUrl()
-                val url = request.url.newBuilder().scheme(host.scheme).host(host.host).port(host.port).build()
-                request = request.newBuilder().url(url).build()
-            }
+            if (request.url.host.endsWith(".example")) request = request.newBuilder().url(toHost(request.url)).build()
             // The session the server handed out at login (LoginActivity, RegisterActivity).
             if (AppConst.cookie.isNotEmpty()) request = request.newBuilder().header("Cookie", AppConst.cookie).build()
             chain.proceed(request)
         }.build()
+    }
+
+    /** The code's absolute *.example addresses go to the configured host, path kept. */
+    private fun toHost(url: HttpUrl): HttpUrl {
+        val host = NetConfig.host.toHttpUrl()
+        return url.newBuilder().scheme(host.scheme).host(host.host).port(host.port).build()
+    }
+
+    /** Glide fetches images itself: its *.example addresses take the same way. */
+    private fun initImages() {
+        Glide.get(this).registry.prepend(GlideUrl::class.java, InputStream::class.java, object : ModelLoaderFactory<GlideUrl, InputStream> {
+            override fun build(factory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> {
+                val http = HttpGlideUrlLoader()
+                return object : ModelLoader<GlideUrl, InputStream> by http {
+                    override fun buildLoadData(model: GlideUrl, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream>? {
+                        val url = model.toStringUrl().toHttpUrlOrNull()
+                        val routed = if (url != null && url.host.endsWith(".example")) GlideUrl(toHost(url).toString()) else model
+                        return http.buildLoadData(routed, width, height, options)
+                    }
+                }
+            }
+
+            override fun teardown() {}
+        })
     }
 
     private fun initIM() {
