@@ -1,0 +1,98 @@
+package com.dev.pro.group
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dev.pro.App
+import com.dev.pro.Screens
+import com.dev.pro.model.GroupResult
+import com.dev.pro.model.UserModel
+import com.dev.pro.utils.AppConst
+import com.drake.net.Post
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.yunxin.kit.corekit.im.IMKitClient
+import com.netease.yunxin.kit.corekit.im.login.LoginCallback
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+
+/** Group fixtures and screen steps for the tests of this package. */
+object Groups {
+
+    /** Registered users (the last one stays signed in). */
+    fun users(vararg phones: String): List<UserModel> = phones.map { Screens.signIn(it) }
+
+    /** Signs a registered user in again, as LoginActivity leaves the app. */
+    fun switchTo(user: UserModel) = runBlocking {
+        val again = Post<UserModel>("u/login") { json("username" to user.username, "password" to "secret1", "imei" to "device") }.await()
+        IMKitClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(again.id, again.token).build(), object : LoginCallback<LoginInfo?> {
+            override fun onError(errorCode: Int, errorMsg: String) = error(errorMsg)
+            override fun onSuccess(loginInfo: LoginInfo?) {
+                AppConst.cookie = again.sessionId
+                AppConst.userId = again.id
+                AppConst.imToken = again.token
+                App.hasLogined = true
+            }
+        })
+        Screens.settle(300)
+    }
+
+    /** A group the signed-in user creates with [members], as the create-group flow posts it; its id. */
+    fun create(name: String, vararg members: UserModel): String = runBlocking {
+        Post<GroupResult>("add_group") { json("name" to name, "memberIds" to members.map { it.id }) }.await().groupId
+    }
+
+    /** Clicks row [index] of a list (view [id] in it, else the row itself). */
+    fun clickRow(list: RecyclerView, index: Int, id: Int = 0) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(index)!!.itemView
+        val target: View = if (id == 0) row else row.findViewById<View>(id)!!
+        target.performClick()
+        Screens.settle(300)
+    }
+
+    private fun shown(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Taps the last shown text [text] (a popup lies over the screen, so its texts come last). */
+    fun tap(activity: Activity, text: String) {
+        val view = shown(activity).lastOrNull { it is TextView && it.text.toString().trim() == text }
+        assertTrue("no \"$text\" in ${Screens.texts(activity)}", view != null)
+        view!!.performClick()
+        Screens.settle(500)
+    }
+
+    /** Types into the last shown text box (a popup's, when one is open). */
+    fun type(activity: Activity, text: String) {
+        (shown(activity).last { it is EditText } as EditText).setText(text)
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        Screens.settle(500)
+    }
+
+    fun assertShows(activity: Activity, vararg texts: String) {
+        val shown = Screens.texts(activity)
+        texts.forEach { assertTrue("\"$it\" not in $shown", shown.any { s -> it in s }) }
+    }
+
+    fun assertHides(activity: Activity, vararg texts: String) {
+        val shown = Screens.texts(activity)
+        texts.forEach { assertTrue("\"$it\" in $shown", shown.none { s -> it in s }) }
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+}
