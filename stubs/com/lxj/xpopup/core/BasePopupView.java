@@ -2,8 +2,9 @@
 // activity's content: a dimmed backdrop holding the popup's own view (inflated from
 // getImplLayoutId(), or made in code by the built-in popups), placed by its layout_gravity or the
 // popup kind's gravity. show() adds the layer, builds the view and calls onCreate() the first
-// time; dismiss() takes the layer away (also on Back and on a tap outside, unless turned off) and
-// then calls the popup callback's onDismiss.
+// time; dismiss() hides the layer (also on Back and on a tap outside, unless turned off) and then
+// calls the popup callback's onDismiss. A dismissed layer stays in the content, hidden (the
+// library keeps a dismissed popup to show again), so work the popup started (its requests) goes on.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -54,7 +55,9 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
-        if (getParent() != null) return this;
+        if (getParent() != null && getVisibility() == VISIBLE) return this;
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        setVisibility(VISIBLE);
         ComponentActivity activity = activity(getContext());
         ((ViewGroup) activity.findViewById(android.R.id.content))
                 .addView(this, new ViewGroup.LayoutParams(-1, -1));
@@ -77,10 +80,10 @@ public class BasePopupView extends FrameLayout {
     }
 
     public void dismiss() {
-        if (getParent() == null) return;
+        if (getParent() == null || getVisibility() != VISIBLE) return;
         back.remove();
         inputMethod().hideSoftInputFromWindow(getWindowToken(), 0);
-        ((ViewGroup) getParent()).removeView(this);
+        setVisibility(GONE);
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
     }
 

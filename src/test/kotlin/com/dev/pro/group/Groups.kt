@@ -70,7 +70,10 @@ object Groups {
     fun tap(activity: Activity, text: String) {
         val view = shown(activity).lastOrNull { it is TextView && it.text.toString().trim() == text }
         assertTrue("no \"$text\" in ${Screens.texts(activity)}", view != null)
-        view!!.performClick()
+        // a tap reaches the nearest view that takes clicks
+        var target: View = view!!
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
         Screens.settle(500)
     }
 
