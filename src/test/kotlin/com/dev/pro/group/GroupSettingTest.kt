@@ -12,7 +12,20 @@ import com.netease.nimlib.sdk.StandIn
 import com.netease.yunxin.kit.chatkit.ui.page.fragment.ChatTeamFragment
 import com.netease.yunxin.kit.corekit.route.RouterConstant
 import com.netease.yunxin.kit.corekit.route.XKitRouter
+import com.dev.pro.R
+import com.dev.pro.ui.chat.group.CustomContactSelectorActivity
+import com.dev.pro.ui.chat.group.GroupUserInfoActivity
+import com.dev.pro.ui.chat.group.SelectGroupMemberListActivity
+import com.drake.brv.utils.models
+import com.drake.net.Post
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.team.constant.TeamMemberType
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum
+import com.netease.yunxin.kit.teamkit.model.UserInfoWithTeam
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,7 +91,91 @@ class GroupSettingTest {
         assertTrue(a.id.isNotEmpty())
     }
 
+    @Test
+    fun aMemberSetsTheirNicknamePinsMutesClearsAndQuits() {
+        val (b, c) = Groups.users("13920000021", "13920000022")
+        val a = Groups.users("13920000023")[0]
+        val id = Groups.create("摄影群", b, c)
+        runBlocking { Post<Any?>("set_view_members") { json("target_id" to id, "state" to 1) }.await() }
+        StandIn.deliver(a.id, id, SessionTypeEnum.Team, "今天拍了日落")
+
+        Groups.switchTo(b)
+        val chat = openChat(id)
+        val settings = settings(chat)
+        Groups.assertShows(settings, "摄影群", "删除并退出")
+        assertFalse(settings.binding.sbManager.isShown)
+
+        Groups.click(settings.binding.sbMyNickName)
+        Groups.type(settings, "小B")
+        Groups.tap(settings, "确定")
+        assertEquals("更改成功", Groups.lastToast())
+        Groups.assertShows(settings, "小B")
+        assertEquals("小B", StandIn.member(id, b.id)!!.teamNick)
+
+        Groups.click(settings.binding.swSessionPin)
+        assertTrue(StandIn.isStickTop(SessionTypeEnum.Team, id))
+        Groups.click(settings.binding.swMessageTip)
+        assertEquals(TeamMessageNotifyTypeEnum.Mute, StandIn.team(id)!!.messageNotifyType)
+
+        // member privacy: a plain member may open the owner's card, not another member's
+        val members = settings.binding.rvMemberList
+        Groups.clickRow(members, members.models!!.indexOfFirst { (it as? UserInfoWithTeam)?.teamInfo?.account == c.id }, R.id.item)
+        assertEquals("禁止查看群成员资料", Groups.lastToast())
+        Groups.clickRow(members, members.models!!.indexOfFirst { (it as? UserInfoWithTeam)?.teamInfo?.account == a.id }, R.id.item)
+        assertTrue(Screens.next() is GroupUserInfoActivity)
+
+        Groups.click(settings.binding.sbClear)
+        Groups.tap(settings, "确定")
+        assertEquals("清除成功", Groups.lastToast())
+        assertEquals(0, chatView(chat).messageListView.messages.size)
+
+        Groups.click(settings.binding.tvQuit)
+        Groups.tap(settings, "退出")
+        assertEquals("已退出群聊", Groups.lastToast())
+        assertNull(StandIn.member(id, b.id))
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun theOwnerInvitesRemovesAndDismisses() {
+        val (b, c, d) = Groups.users("13920000031", "13920000032", "13920000033")
+        val a = Groups.users("13920000034")[0]
+        StandIn.makeFriends(a.id, d.id)
+        val id = Groups.create("家长群", b, c)
+        val settings = settings(openChat(id))
+        Groups.assertShows(settings, "3/200")
+
+        // the add tile: the contact selector, then the invitation
+        val members = settings.binding.rvMemberList
+        Groups.clickRow(members, members.models!!.indexOf(GroupSettingActivity.AddMember), R.id.itemAdd)
+        val selector = Screens.next() as CustomContactSelectorActivity
+        Groups.tap(selector, d.username)
+        Groups.click(selector.binding.btnEnsure)
+        assertTrue(selector.isFinishing)
+        shadowOf(settings).receiveResult(shadowOf(settings).nextStartedActivityForResult.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        Screens.settle()
+        assertEquals("邀请成功", Groups.lastToast())
+        assertEquals(TeamMemberType.Normal, StandIn.member(id, d.id)!!.type)
+
+        // the remove tile: pick members, they leave
+        Groups.clickRow(members, members.models!!.indexOf(GroupSettingActivity.RemoveMember), R.id.itemRemove)
+        val picker = Screens.next() as SelectGroupMemberListActivity
+        Groups.assertHides(picker, a.username)
+        Groups.tap(picker, c.username)
+        Groups.click(picker.binding.btnSet)
+        assertEquals("移除成功", Groups.lastToast())
+        assertNull(StandIn.member(id, c.id))
+
+        Groups.click(settings.binding.tvQuit)
+        Groups.tap(settings, "解散")
+        assertEquals("群聊已解散", Groups.lastToast())
+        assertNull(StandIn.team(id))
+    }
+
     companion object {
+        fun chatView(chat: MyChatTeamActivity) =
+            (chat.supportFragmentManager.fragments.first { it is ChatTeamFragment } as ChatTeamFragment).returnChatView()
+
         fun openChat(id: String): MyChatTeamActivity {
             XKitRouter.withKey(RouterConstant.PATH_CHAT_TEAM_PAGE).withParam("chat_account_id", id)
                 .withContext(RuntimeEnvironment.getApplication()).navigate()
@@ -86,8 +183,7 @@ class GroupSettingTest {
         }
 
         fun settings(chat: MyChatTeamActivity): GroupSettingActivity {
-            val fragment = chat.supportFragmentManager.fragments.first { it is ChatTeamFragment } as ChatTeamFragment
-            Groups.click(fragment.returnChatView().titleBar.rightView)
+            Groups.click(chatView(chat).titleBar.rightView)
             return Screens.next() as GroupSettingActivity
         }
 
