@@ -261,7 +261,8 @@ internal val groupRoutes: Map<String, Call.() -> Any?> = mapOf(
         Said("操作成功")
     },
     "get_group_white_list" to { group().let { g -> g.white.keys.map { row(g, it) } } },
-    "add_group_white" to { group().let { enlist(it, it.white, ids()) } },
+    // answered with the white list, which the app reads from it
+    "add_group_white" to { group().let { g -> Said(enlist(g, g.white, ids()).msg, g.white.keys.map { row(g, it) }) } },
     "add_group_white_list" to { group().let { enlist(it, it.white, ids()) } },
     "remove_group_white" to { targets { opt("id") in it.white }.forEach { it.white.remove(str("id")) }.let { Said("操作成功") } },
     "get_group_black_list" to { group().let { g -> g.black.keys.map { row(g, it) } } },

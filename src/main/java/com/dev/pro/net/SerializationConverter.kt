@@ -17,8 +17,8 @@ import java.lang.reflect.Type
 
 /**
  * Reads the server's answers, which come as {status, data, msg} (ResponseModel): a String caller
- * gets the body as it is; a ResponseModel caller the envelope (an object data as its JSON text);
- * any other caller the data decoded to its type (null data gives null). A status other than
+ * gets the body as it is; a ResponseModel caller the envelope (an object data as its JSON text); a
+ * Unit caller Unit; any other caller the data decoded to its type (null data gives null). A status other than
  * [SUCCESS] fails with msg as the message, which the error handler toasts.
  */
 class SerializationConverter : NetConverter {
@@ -39,6 +39,7 @@ class SerializationConverter : NetConverter {
             return ResponseModel(status, text, envelope["msg"]?.jsonPrimitive?.contentOrNull.orEmpty()) as R
         }
         if (succeed == Any::class.java) return (if (data is JsonNull) Unit else data) as R
+        if (succeed == Unit::class.java) return Unit as R
         if (data is JsonNull) return null as R
         val serializer = response.request.kType?.let { serializer(it) } ?: serializer(succeed)
         return json.decodeFromJsonElement(serializer, data) as R

@@ -82,6 +82,9 @@ object Groups {
         (shown(activity).last { it is EditText } as EditText).setText(text)
     }
 
+    /** Clicks the last shown view with [id] (a popup's, when one is open). */
+    fun click(activity: Activity, id: Int) = click(shown(activity).last { it.id == id })
+
     fun click(view: View) {
         view.performClick()
         Screens.settle(500)
