@@ -17,22 +17,23 @@ import java.lang.reflect.Type
 
 /**
  * Reads the server's answers, which come as {status, data, msg} (ResponseModel): a String caller
- * gets the body as it is; a ResponseModel caller the envelope (an object data as its JSON text); a
- * Unit caller Unit; any other caller the data decoded to its type (null data gives null). A status other than
- * [SUCCESS] fails with msg as the message, which the error handler toasts.
+ * gets the body of a successful answer as it is; a ResponseModel caller the envelope (an object
+ * data as its JSON text); a Unit caller Unit; any other caller the data decoded to its type (null
+ * data gives null). A status other than [SUCCESS] fails with msg as the message, which the error
+ * handler toasts.
  */
 class SerializationConverter : NetConverter {
 
     @Suppress("UNCHECKED_CAST")
     override fun <R> onConvert(succeed: Type, response: Response): R {
         val body = response.use { it.body?.string().orEmpty() }
-        if (succeed == String::class.java) return body as R
         if (!response.isSuccessful) throw ConvertException(response, "${response.code} ${response.message}")
         val envelope = json.parseToJsonElement(body).jsonObject
         val status = envelope["status"]?.jsonPrimitive?.intOrNull
         if (status != SUCCESS) {
             throw ConvertException(response, envelope["msg"]?.jsonPrimitive?.contentOrNull ?: "status $status")
         }
+        if (succeed == String::class.java) return body as R
         val data = envelope["data"] ?: JsonNull
         if (succeed == ResponseModel::class.java) {
             val text = if (data is JsonPrimitive) data.contentOrNull.orEmpty() else data.toString()

@@ -6,7 +6,6 @@ import com.dev.pro.model.CheckMemberModel
 import com.dev.pro.model.CustomGroupListModel
 import com.dev.pro.model.GroupInfoListModel
 import com.dev.pro.model.OnlyUserModel
-import com.dev.pro.server.AppServer
 import com.dev.pro.ui.chat.group.CustomSoloBanListActivity
 import com.dev.pro.ui.chat.group.GroupApplicationActivity
 import com.dev.pro.ui.chat.group.GroupManagerActivity
@@ -20,19 +19,17 @@ import com.netease.nimlib.sdk.team.constant.TeamAllMuteModeEnum
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.team.constant.VerifyTypeEnum
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** 群管理: its switches, join requests, managers, the owner transfer and the mute, white and black lists. */
 @RunWith(RobolectricTestRunner::class)
-class GroupManagerTest {
+class GroupManagerTest : GroupTest() {
 
     private fun manager(settings: GroupSettingActivity): GroupManagerActivity {
         Groups.click(settings.binding.sbManager)
@@ -176,18 +173,5 @@ class GroupManagerTest {
         Groups.click(black, R.id.btnEnsure)
         assertEquals(0, black.binding.rv.models!!.size)
         assertEquals(emptyList<Any>(), runBlocking { Post<List<CustomGroupListModel>>("get_group_black_list") { json("groupId" to id) }.await() })
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

@@ -1,7 +1,6 @@
 package com.dev.pro.group
 
 import com.dev.pro.Screens
-import com.dev.pro.server.AppServer
 import com.dev.pro.ui.chat.group.CustomTeamInfoActivity
 import com.dev.pro.ui.chat.group.GroupBulletinActivity
 import com.dev.pro.ui.chat.group.GroupProfileActivity
@@ -23,13 +22,13 @@ import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum
 import com.netease.yunxin.kit.teamkit.model.UserInfoWithTeam
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import com.dev.pro.ui.chat.group.AllTeamMemberListActivity
+import com.dev.pro.ui.mine.QrCodeDisplayActivity
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The group settings page, reached from the team chat's title bar, and the pages it opens. */
 @RunWith(RobolectricTestRunner::class)
-class GroupSettingTest {
+class GroupSettingTest : GroupTest() {
 
     @Test
     fun theOwnerRenamesTheGroupAndWritesItsIntro() {
@@ -172,6 +171,42 @@ class GroupSettingTest {
         assertNull(StandIn.team(id))
     }
 
+    @Test
+    fun theMemberCountListsEveryMemberOwnerFirstAndTheQrCodeOpens() {
+        val (b, c) = Groups.users("13920000041", "13920000042")
+        val a = Groups.users("13920000043")[0]
+        val id = Groups.create("同学会", b, c)
+        runBlocking { Post<Any?>("set_owner") { json("target_id" to id, "ids" to listOf(c.id)) }.await() }
+        val settings = settings(openChat(id))
+        Groups.click(settings.binding.tvCount)
+        val all = Screens.next() as AllTeamMemberListActivity
+        assertEquals(listOf(a.id, b.id, c.id).toSet(), all.binding.rv.models!!.map { (it as UserInfoWithTeam).teamInfo.account }.toSet())
+        assertEquals(c.id, (all.binding.rv.models!!.first() as UserInfoWithTeam).teamInfo.account)
+        all.binding.etInput.setText(b.username)
+        Screens.settle()
+        assertEquals(listOf(b.id), all.binding.rv.models!!.map { (it as UserInfoWithTeam).teamInfo.account })
+
+        Groups.click(settings.binding.sbQrGroup)
+        val qr = Screens.next() as QrCodeDisplayActivity
+        Groups.assertShows(qr, "同学会")
+    }
+
+    @Test
+    fun aMemberCannotRenameTheGroupAndIsToldWhy() {
+        val (b) = Groups.users("13920000051")
+        Groups.users("13920000052")
+        val id = Groups.create("羽毛球", b)
+        Groups.switchTo(b)
+        val settings = settings(openChat(id))
+        Groups.click(settings.binding.cvGroupDetail)
+        val info = Screens.next() as CustomTeamInfoActivity
+        Groups.click(info.binding.sbName)
+        Groups.type(info, "改个名")
+        Groups.tap(info, "确定")
+        assertEquals("仅群主和管理员可操作", Groups.lastToast())
+        assertEquals("羽毛球", StandIn.team(id)!!.name)
+    }
+
     companion object {
         fun chatView(chat: MyChatTeamActivity) =
             (chat.supportFragmentManager.fragments.first { it is ChatTeamFragment } as ChatTeamFragment).returnChatView()
@@ -187,15 +222,5 @@ class GroupSettingTest {
             return Screens.next() as GroupSettingActivity
         }
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

@@ -1,6 +1,8 @@
 package com.dev.pro.group
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,13 +13,60 @@ import com.dev.pro.Screens
 import com.dev.pro.model.GroupResult
 import com.dev.pro.model.UserModel
 import com.dev.pro.utils.AppConst
+import androidx.test.platform.app.InstrumentationRegistry
+import com.dev.pro.server.AppServer
 import com.drake.net.Post
+import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.yunxin.kit.corekit.im.IMKitClient
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+
+/**
+ * The server for each test class; each test's screens are closed after it, so their receivers
+ * (statics outlive a test) take no later test's events.
+ */
+abstract class GroupTest {
+    private val opened = ArrayList<Activity>()
+    private val track = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { opened += activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    @Before
+    fun trackScreens() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(track)
+
+    @After
+    fun closeScreens() {
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(track)
+        opened.reversed().filter { !it.isDestroyed }.forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StandIn.reset()
+            AppServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = AppServer.stop()
+    }
+}
 
 /** Group fixtures and screen steps for the tests of this package. */
 object Groups {

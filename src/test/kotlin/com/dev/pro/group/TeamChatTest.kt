@@ -1,7 +1,7 @@
 package com.dev.pro.group
 
+import android.view.View
 import com.dev.pro.Screens
-import com.dev.pro.server.AppServer
 import com.dev.pro.ui.chat.group.MyChatTeamActivity
 import com.dev.pro.ui.chat.group.MyGroupActivity
 import com.netease.nimlib.sdk.StandIn
@@ -9,8 +9,17 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.kit.chatkit.ui.page.fragment.ChatTeamFragment
 import com.netease.yunxin.kit.corekit.route.RouterConstant
 import com.netease.yunxin.kit.corekit.route.XKitRouter
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import com.dev.pro.model.OnlyUserModel
+import com.dev.pro.ui.chat.group.GroupUserInfoActivity
+import com.dev.pro.ui.chat.p2p.SelectFriendListActivity
+import com.dev.pro.ui.redpacket.HandOutRedEnvelopesActivity
+import com.drake.net.Post
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** My groups and the team chat. */
 @RunWith(RobolectricTestRunner::class)
-class TeamChatTest {
+class TeamChatTest : GroupTest() {
 
     private fun chatView(chat: MyChatTeamActivity) =
         (chat.supportFragmentManager.fragments.first { it is ChatTeamFragment } as ChatTeamFragment).returnChatView()
@@ -44,16 +53,62 @@ class TeamChatTest {
         Groups.assertShows(chat, "大家好", "明早七点集合")
     }
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
+    @Test
+    fun avatarsOpenMembersAsTheGroupAllowsAndTheMorePanelSends() {
+        val (b, c) = Groups.users("13910000011", "13910000012")
+        val a = Groups.users("13910000013")[0]
+        val id = Groups.create("骑行群", b, c)
+        runBlocking { Post<Any?>("set_view_members") { json("target_id" to id, "state" to 1) }.await() }
+        StandIn.deliver(c.id, id, SessionTypeEnum.Team, "我是c")
+        StandIn.deliver(a.id, id, SessionTypeEnum.Team, "我是群主")
 
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
+        Groups.switchTo(b)
+        val chat = GroupSettingTest.openChat(id)
+        Groups.click(GroupUserInfoTest.avatar(chat, 0))
+        assertEquals("禁止查看群成员资料", Groups.lastToast())
+        assertNull(Screens.next())
+        Groups.click(GroupUserInfoTest.avatar(chat, 1))
+        assertTrue(Screens.next() is GroupUserInfoActivity)
+
+        // long press: "@ta" puts the name into the input; "专属红包" opens a packet for that member
+        GroupUserInfoTest.avatar(chat, 0).performLongClick()
+        Groups.tap(chat, "@ta")
+        assertEquals("@${c.username} ", chatView(chat).inputView.inputEdit.text.toString())
+        GroupUserInfoTest.avatar(chat, 0).performLongClick()
+        Groups.tap(chat, "专属红包")
+        val packet = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(HandOutRedEnvelopesActivity::class.java.name, packet.component!!.className)
+        assertEquals(c.id, packet.getParcelableExtra<OnlyUserModel>("user")!!.userId)
+
+        // the more panel: a group red packet, a card to send into the group
+        Groups.click(chatView(chat).inputView.actionBar.findViewWithTag<View>("ACTION_TYPE_MORE"))
+        Groups.tap(chat, "红包")
+        val group = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(HandOutRedEnvelopesActivity::class.java.name, group.component!!.className)
+        assertTrue(group.getBooleanExtra("IsGroup", false))
+        assertEquals(id, group.getStringExtra("id"))
+        Groups.tap(chat, "名片")
+        val card = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SelectFriendListActivity::class.java.name, card.component!!.className)
+        assertEquals(id, card.getStringExtra("targetId"))
+    }
+
+    @Test
+    fun myGroupsAreSearchedByNameAndAnEmptyResultSaysSo() {
+        val (b) = Groups.users("13910000021")
+        Groups.users("13910000022")
+        Groups.create("登山队", b)
+        Groups.create("钓鱼群", b)
+        XKitRouter.withKey(RouterConstant.PATH_MY_TEAM_PAGE).withContext(RuntimeEnvironment.getApplication()).navigate()
+        val groups = Screens.next() as MyGroupActivity
+        Groups.assertShows(groups, "登山队", "钓鱼群")
+        groups.binding.etInput.setText("钓鱼")
+        Screens.settle()
+        Groups.assertShows(groups, "钓鱼群")
+        Groups.assertHides(groups, "登山队")
+        groups.binding.etInput.setText("没有这个群")
+        Screens.settle()
+        assertTrue(groups.binding.tvEmpty.isShown)
+        assertFalse(groups.binding.rv.isShown)
     }
 }
