@@ -1,0 +1,133 @@
+package com.dev.pro.login
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import com.dev.pro.App
+import com.dev.pro.R
+import com.dev.pro.Screens
+import com.dev.pro.server.AppServer
+import com.dev.pro.ui.MainActivity
+import com.dev.pro.ui.chat.CustomCaptureActivity
+import com.dev.pro.ui.login.LoginActivity
+import com.dev.pro.ui.mine.QrCodeDisplayActivity
+import com.dev.pro.utils.AppConst
+import com.netease.nimlib.sdk.StandIn
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The four-tab home a signed-in user reaches from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class MainShellTest {
+
+    private fun main(phone: String): MainActivity {
+        AppConst.first = false
+        Screens.signIn(phone)
+        Screens.launch()
+        return Flow.next() as MainActivity
+    }
+
+    private fun toast(): String? = Flow.until { ShadowToast.getTextOfLatestToast()?.toString() }
+
+    @Test
+    fun tabsSwitchPagesAndTheMessageTabCountsUnread() {
+        val me = Screens.signIn("13900002001").id
+        AppConst.first = false
+        Screens.launch()
+        val main = Flow.next() as MainActivity
+        val pager = main.binding.viewPager as ViewPager2
+        val checked = main.getColor(R.color.tab_checked_color)
+        main.requireViewById<View>(R.id.myself_btn_group).performClick()
+        assertEquals(3, pager.currentItem)
+        assertEquals(checked, main.binding.mine.currentTextColor)
+        assertFalse(checked == main.binding.conversation.currentTextColor)
+        main.requireViewById<View>(R.id.RlOrders).performClick()
+        assertEquals(0, pager.currentItem)
+        main.requireViewById<View>(R.id.contact_btn_group).performClick()
+        assertEquals(2, pager.currentItem)
+        main.requireViewById<View>(R.id.conversation_btn_group).performClick()
+        assertEquals(1, pager.currentItem)
+        Screens.settle(300)
+
+        assertEquals(View.GONE, main.binding.conversationDot.visibility)
+        StandIn.register("friend2001", "t", "Friend")
+        StandIn.deliver("friend2001", me, SessionTypeEnum.P2P, "hi")
+        StandIn.deliver("friend2001", me, SessionTypeEnum.P2P, "there")
+        assertEquals("2", Flow.until { main.binding.conversationDot.text.toString().takeIf { main.binding.conversationDot.visibility == View.VISIBLE } })
+    }
+
+    @Test
+    fun kickedOutGoesBackToLogin() {
+        val main = main("13900002002")
+        StandIn.kickOut()
+        assertEquals("您的账号已被踢出", toast())
+        assertTrue(Flow.next() is LoginActivity)
+        assertTrue(main.isFinishing)
+        assertFalse(App.hasLogined)
+        assertEquals("", AppConst.userId)
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedAsAForcedUpdate() {
+        AppServer.publishVersion(1000, "http://download.example/app.apk", "修复若干问题")
+        try {
+            main("13900002003")
+            val dialog = Flow.until { ShadowDialog.getLatestDialog() as AlertDialog? }!!
+            assertTrue(dialog.isShowing)
+            assertEquals("修复若干问题", shadowOf(dialog).message.toString())
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            assertEquals("正在下载 haitanghua.apk", toast())
+            assertTrue(dialog.isShowing)
+        } finally {
+            AppServer.publishVersion(0, "", "")
+        }
+    }
+
+    @Test
+    fun scannedUserCodeOpensTheirCardAndOtherCodesAreRefused() {
+        val other = Screens.signIn("13900002005").id
+        val main = main("13900002004")
+        fun scan(code: String) {
+            ShadowToast.reset()
+            main.requireViewById<View>(R.id.ivScan).performClick()
+            val capture = Flow.next() as CustomCaptureActivity
+            val started = shadowOf(main).nextStartedActivityForResult
+            val root = capture.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+            (root.getChildAt(0) as EditText).setText(code)
+            (root.getChildAt(1) as Button).performClick()
+            shadowOf(main).receiveResult(started?.intent ?: capture.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+        }
+        scan("user:$other")
+        val card = Flow.next() as QrCodeDisplayActivity
+        assertEquals(other, card.intent.getStringExtra("target_id"))
+        scan("https://elsewhere.example/")
+        assertEquals("该二维码无法识别", toast())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StandIn.reset()
+            AppServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = AppServer.stop()
+    }
+}
