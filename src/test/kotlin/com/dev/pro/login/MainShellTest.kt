@@ -12,6 +12,8 @@ import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.MainActivity
 import com.dev.pro.ui.chat.CustomCaptureActivity
+import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
+import com.dev.pro.ui.chat.system.PayMentActivity
 import com.dev.pro.ui.login.LoginActivity
 import com.dev.pro.ui.mine.QrCodeDisplayActivity
 import com.dev.pro.utils.AppConst
@@ -116,6 +118,24 @@ class MainShellTest {
         assertEquals(other, card.intent.getStringExtra("target_id"))
         scan("https://elsewhere.example/")
         assertEquals("该二维码无法识别", toast())
+    }
+
+    @Test
+    fun systemAccountOpensThePaymentAssistantOtherRowsTheirChat() {
+        StandIn.register(AppConst.systemID, "t", "系统通知")
+        StandIn.register("friend2006", "t", "Friend6")
+        val me = Screens.signIn("13900002006").id
+        StandIn.deliver(AppConst.systemID, me, SessionTypeEnum.P2P, "到账")
+        StandIn.deliver("friend2006", me, SessionTypeEnum.P2P, "hi")
+        AppConst.first = false
+        Screens.launch()
+        val main = Flow.next() as MainActivity
+        assertEquals("2", main.binding.conversationDot.text.toString())
+        Flow.click(Flow.row(main, "系统通知"))
+        assertTrue(Flow.next() is PayMentActivity)
+        assertEquals("1", Flow.until { main.binding.conversationDot.text.toString().takeIf { it == "1" } })
+        Flow.click(Flow.row(main, "Friend6"))
+        assertEquals("friend2006", (Flow.next() as MyChatP2PActivity).intent.getStringExtra("chat_account_id"))
     }
 
     companion object {
