@@ -35,13 +35,9 @@ class NicknamePopup(context: Context) : CenterPopupView(context) {
     }
 
 
-    /**
-     * The dialog closes before the request finishes, so a failure leaves no open dialog to retry
-     * in.
-     */
+    /** The dialog closes once the name is saved, so the screen's reload on dismiss shows it. */
     private fun save() {
         updateName(model.input)
-        dismiss()
     }
 
     private fun updateName(newName: String) {
@@ -51,6 +47,7 @@ class NicknamePopup(context: Context) : CenterPopupView(context) {
             }.await()
             // Shown only when await returns without throwing.
             toast("昵称更改成功")
+            dismiss()
         }
     }
 

@@ -22,20 +22,16 @@ class SignPopup(context: Context) : CenterPopupView(context) {
         binding.btnCancel.throttleClick { dismiss() }
     }
 
+    /** The popup closes once the signature is saved, so the screen's reload on dismiss shows it. */
     private fun save() {
-        // The request is launched and the popup is dismissed at once without waiting for the
-        // result, so a failed update gives no feedback here.
         updateName(model.input)
-        dismiss() }
+    }
 
-    /**
-     * The network scope is tied to this view, so dismissing right after launch may cut the request
-     * short.
-     */
     private fun updateName(newName: String) { scopeNetLife {
         Post<ResponseModel>("u/update_signature") {
             json("signature" to newName, "userId" to IMKitClient.account())
         }.await()
+        dismiss()
     } }
 
     override fun getImplLayoutId() = R.layout.popup_sign

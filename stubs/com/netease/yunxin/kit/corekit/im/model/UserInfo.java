@@ -2,6 +2,8 @@
 // profile (a snapshot of the store).
 package com.netease.yunxin.kit.corekit.im.model;
 
+import androidx.annotation.Nullable;
+
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
 
 import java.io.Serializable;
@@ -24,7 +26,8 @@ public class UserInfo implements Serializable {
 
     public String getName() { return name; }
 
-    public String getAvatar() { return avatar; }
+    /** Null when the user has set none (the app reads it as nullable). */
+    public @Nullable String getAvatar() { return avatar; }
 
     /** The name to show: the nickname, or the account when there is none. */
     public String getUserInfoName() { return name == null || name.isEmpty() ? account : name; }
