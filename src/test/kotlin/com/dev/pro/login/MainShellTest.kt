@@ -116,6 +116,11 @@ class MainShellTest {
         scan("user:$other")
         val card = Flow.next() as QrCodeDisplayActivity
         assertEquals(other, card.intent.getStringExtra("target_id"))
+        assertEquals("加为好友", card.binding.tvQrSave.text.toString())
+        ShadowToast.reset()
+        Flow.click(card.binding.tvQrSave)
+        assertEquals("好友申请已发送 √", toast())
+        assertTrue(card.isFinishing)
         scan("https://elsewhere.example/")
         assertEquals("该二维码无法识别", toast())
     }
