@@ -2,18 +2,26 @@ package com.dev.pro.chat
 
 import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
+import com.dev.pro.ui.chat.group.CustomContactSelectorActivity
+import com.dev.pro.ui.chat.group.MyChatTeamActivity
+import com.dev.pro.ui.chat.p2p.AddFriendActivity
+import com.dev.pro.ui.chat.p2p.CustomVerifyListActivity
 import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
+import com.dev.pro.ui.chat.system.PayMentActivity
+import com.dev.pro.utils.AppConst
 import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import com.netease.yunxin.kit.chatkit.ui.view.ChatView
+import com.netease.yunxin.kit.chatkit.ui.page.ChatSearchActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Messages tab: the conversation list, the notice, and the chats it opens. */
+/** The Messages tab: the notice, the conversation list and the pages its buttons open. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
 
@@ -25,17 +33,84 @@ class ConversationTest {
         val main = ChatViews.main()
         val texts = Screens.texts(main)
         // the server's notice over the list, then the conversation with its last message
+        assertTrue(texts.toString(), "欢迎使用，请勿向陌生人转账。" in texts)
         assertTrue(texts.toString(), "你好，在吗" in texts)
-        assertTrue(texts.toString(), friend.nickname in texts)
 
         ChatViews.tap(main, friend.nickname)
         val chat = Screens.next() as MyChatP2PActivity
         assertTrue("你好，在吗" in Screens.texts(chat))
-        val view = ChatViews.views(chat) { it is ChatView }.single() as ChatView
-        view.inputView.inputEdit.setText("在的")
-        view.inputView.sendButton.performClick()
-        Screens.settle(500)
+        ChatViews.send(chat, "在的")
         assertTrue(Screens.texts(chat).toString(), "在的" in Screens.texts(chat))
+        // the friend got it
+        assertEquals("在的", StandIn.sessions().first().last?.content)
+    }
+
+    @Test
+    fun addFriendFindsTheUserAndTheRequestReachesThem() {
+        val other = Screens.signIn("13900001011")
+        val me = Screens.signIn("13900001012")
+        val main = ChatViews.main()
+        ChatViews.messages(main).ivFFriend.performClick()
+        val add = Screens.next() as AddFriendActivity
+        add.binding.etInput.setText(other.username)
+        Screens.settle(1500)
+        assertEquals(other.nickname, add.binding.tvName.text.toString())
+        add.binding.tvAddFriend.performClick()
+        Screens.settle(300)
+        ChatViews.type(add, "我是小明")
+        ChatViews.ok(add)
+        assertEquals("好友申请已发送 √", ChatViews.toast())
+
+        // the other user sees the request among the contacts, and reading it clears the count
+        ChatViews.loginAs(other)
+        val theirs = ChatViews.main()
+        ChatViews.contacts(theirs)
+        ChatViews.tap(theirs, "验证消息 (1)")
+        val requests = Screens.next() as CustomVerifyListActivity
+        val texts = Screens.texts(requests)
+        assertTrue(texts.toString(), me.nickname in texts && "我是小明" in texts)
+        assertTrue(Screens.texts(theirs).toString(), "验证消息" in Screens.texts(theirs))
+    }
+
+    @Test
+    fun createGroupFromSelectedFriendsOpensTheGroupChat() {
+        val a = Screens.signIn("13900001021")
+        val b = Screens.signIn("13900001022")
+        val c = Screens.signIn("13900001023")
+        val me = Screens.signIn("13900001024")
+        listOf(a, b, c).forEach { ChatViews.befriend(me, it) }
+        val main = ChatViews.main()
+        ChatViews.messages(main).tvCreateGroup.performClick()
+        Screens.settle()
+        val selector = Screens.next() as CustomContactSelectorActivity
+        // the customer service account the tab looked up is not offered
+        assertTrue(AppConst.kefuID.isNotEmpty())
+        assertFalse(Screens.texts(selector).contains(StandIn.displayName(AppConst.kefuID)))
+        ChatViews.tap(selector, a.nickname)
+        ChatViews.tap(selector, c.nickname)
+        selector.binding.btnEnsure.performClick()
+        Screens.settle(300)
+        ChatViews.returnResult(main, selector)
+        val team = Screens.next() as MyChatTeamActivity
+        val title = "${me.nickname},${a.nickname},${c.nickname}(3)"
+        assertTrue(Screens.texts(team).toString(), title in Screens.texts(team))
+    }
+
+    @Test
+    fun systemConversationOpensThePaymentAssistantAndSearchOpens() {
+        val me = Screens.signIn("13900001031")
+        val main = ChatViews.main()
+        StandIn.deliver(AppConst.systemID, me.id, SessionTypeEnum.P2P, "充值成功：充值100元已到账")
+        Screens.settle(500)
+        assertEquals(1, StandIn.unreadTotal())
+        ChatViews.tap(main, "支付助手")
+        val pay = Screens.next() as PayMentActivity
+        assertTrue("支付助手" in Screens.texts(pay))
+        Screens.settle(300)
+        assertEquals(0, StandIn.unreadTotal())
+
+        ChatViews.messages(main).btnSearch.performClick()
+        assertTrue(Screens.next() is ChatSearchActivity)
     }
 
     companion object {

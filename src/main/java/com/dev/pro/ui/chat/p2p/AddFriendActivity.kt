@@ -6,6 +6,8 @@ import com.dev.pro.R
 import com.dev.pro.databinding.ActivityAddFriendBinding
 import com.dev.pro.model.InfoModel
 import com.dev.pro.model.ResponseModel
+import com.dev.pro.model.SearchFriendModel
+import com.dev.pro.net.SerializationConverter
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Post
 import com.drake.net.utils.debounce
@@ -15,6 +17,7 @@ import com.drake.tooltip.toast
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.serialization.decodeFromString
 
 /**
  * Looks up a user by the typed email or phone number, shows the match through the bound InfoModel,
@@ -47,12 +50,15 @@ class AddFriendActivity : EngineActivity<ActivityAddFriendBinding>(R.layout.acti
                         // The property is reached through this@AddFriendActivity because the local
                         // request variable named info hides it here.
                         this@AddFriendActivity.info.friend.set(info.await().data)
+                        // the layout shows the found user from m
+                        binding.m = SerializationConverter.json.decodeFromString<SearchFriendModel>(info.await().data)
                     }
                 } else {
                     // Clearing the input clears any previously found user; the set is skipped when
                     // nothing is shown.
                     if (info.friend.get() != null) {
                         info.friend.set(null)
+                        binding.m = null
                     }
                 }
             }

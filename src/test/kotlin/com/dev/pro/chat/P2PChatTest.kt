@@ -1,0 +1,102 @@
+package com.dev.pro.chat
+
+import com.dev.pro.Screens
+import com.dev.pro.model.InterceptListModel
+import com.dev.pro.server.AppServer
+import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
+import com.dev.pro.ui.chat.p2p.SelectFriendListActivity
+import com.dev.pro.ui.chat.p2p.UserDetailActivity
+import com.dev.pro.ui.redpacket.HandOutRedEnvelopesActivity
+import com.dev.pro.utils.AppConst
+import com.drake.net.Post
+import com.netease.nimlib.sdk.StandIn
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.yunxin.kit.corekit.route.RouterConstant
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The one-to-one chat: its "more" panel, business cards, custom message bubbles, customer service. */
+@RunWith(RobolectricTestRunner::class)
+class P2PChatTest {
+
+    private fun chatWith(account: String) =
+        ChatViews.route(RouterConstant.PATH_CHAT_P2P_PAGE, "chat_account_id" to account) as MyChatP2PActivity
+
+    @Test
+    fun morePanelOpensRedPacketAndSendsACardThatOpensTheProfile() {
+        val card = Screens.signIn("13900003001")
+        val friend = Screens.signIn("13900003002")
+        val me = Screens.signIn("13900003003")
+        ChatViews.befriend(me, friend)
+        ChatViews.befriend(me, card)
+        val chat = chatWith(friend.id)
+        ChatViews.more(chat)
+        val texts = Screens.texts(chat)
+        assertTrue(texts.toString(), listOf("相册", "红包", "转账", "名片").all { it in texts })
+
+        ChatViews.tap(chat, "红包")
+        val packet = Screens.next() as HandOutRedEnvelopesActivity
+        packet.finish()
+
+        ChatViews.tap(chat, "名片")
+        val select = Screens.next() as SelectFriendListActivity
+        ChatViews.tap(select, card.nickname)
+        ChatViews.ok(select)
+        assertEquals("发送成功", ChatViews.toast())
+        Screens.settle(500)
+        // the card bubble, with the card's name; a tap opens that user's page
+        ChatViews.tap(chat, card.nickname)
+        val detail = Screens.next() as UserDetailActivity
+        assertEquals(card.id, detail.accId)
+    }
+
+    @Test
+    fun customMessagesShowAsTheirBubbles() {
+        val friend = Screens.signIn("13900003011")
+        val me = Screens.signIn("13900003012")
+        fun deliver(json: String) = StandIn.deliver(friend.id, me.id, SessionTypeEnum.P2P, null, json)
+        deliver("""{"type":1010,"typename":"红包","data":{"redEnvelopesId":"1","amount":"8","remark":"新年快乐","createTime":"2026-12-14 10:00:00","userId":"${friend.id}"}}""")
+        deliver("""{"type":1011,"data":{"order_sn":"T1","amount":"12.5","remark":"","userId":"${friend.id}","createTime":"2026-12-14 10:01:00"}}""")
+        deliver("""{"type":1012,"data":{"redEnvelopesId":"1"}}""")
+        val chat = chatWith(friend.id)
+        val texts = Screens.texts(chat)
+        assertTrue(texts.toString(), listOf("新年快乐", "12.5元", "您收到一笔转账", "您的红包已被抢完").all { it in texts })
+    }
+
+    @Test
+    fun customerServiceChatAnswersACannedQuestion() {
+        Screens.signIn("13900003021")
+        val service = runBlocking { Post<InterceptListModel>("get_intercept_list").await() }.users[0]
+        AppConst.kefuID = service
+        val chat = chatWith(service)
+        Screens.settle()
+        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).any { it.startsWith("您好，请问有什么可以帮您？") })
+        // no red packets, transfers or cards to the service
+        ChatViews.more(chat)
+        assertFalse("红包" in Screens.texts(chat))
+        ChatViews.send(chat, "如何充值？")
+        Screens.settle()
+        val texts = Screens.texts(chat)
+        assertTrue(texts.toString(), texts.any { it.startsWith("在「我的-零钱」中选择「充值」") })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StandIn.reset()
+            AppServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = AppServer.stop()
+    }
+}
