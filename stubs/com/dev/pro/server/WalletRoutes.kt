@@ -269,9 +269,10 @@ internal val walletRoutes: Map<String, Call.() -> Any?> = mapOf(
         val got = p.shares.removeAt(0)
         p.grabs[me.id] = got to now()
         bill(me.id, RED_GOT, p.id.toString(), "领取红包", account(p.sender).avatar, got)
+        // as RedPacketReceiveViewHolder reads it: the target took the packet the operator sent
         val notice = mapOf(
-            "operatorId" to me.id, "operatorNickname" to me.nickname, "targetUserId" to p.sender,
-            "targetUserDisplayNames" to account(p.sender).nickname, "redEnvelopesId" to p.id.toString()
+            "operatorId" to p.sender, "operatorNickname" to account(p.sender).nickname, "targetUserId" to me.id,
+            "targetUserDisplayNames" to me.nickname, "redEnvelopesId" to p.id.toString()
         )
         val to = if (p.isGroup) p.target else p.sender
         val type = if (p.isGroup) SessionTypeEnum.Team else SessionTypeEnum.P2P

@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.view.View
 import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
+import com.dev.pro.ui.chat.CustomContactFragment
+import com.netease.yunxin.kit.searchkit.ui.page.SearchActivity
 import com.dev.pro.ui.chat.p2p.CustomContactBlackListActivity
 import com.dev.pro.ui.chat.p2p.CustomUserInfoActivity
 import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
@@ -76,6 +78,8 @@ class ContactTest {
         assertTrue(StandIn.isBlack(friend.id))
 
         ChatViews.contacts(main)
+        main.supportFragmentManager.fragments.filterIsInstance<CustomContactFragment>().single().binding.btnSearch.performClick()
+        assertTrue(Screens.next() is SearchActivity)
         ChatViews.tap(main, "黑名单")
         val black = Screens.next() as CustomContactBlackListActivity
         assertTrue(Screens.texts(black).toString(), friend.username in Screens.texts(black))

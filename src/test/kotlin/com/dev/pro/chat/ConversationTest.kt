@@ -2,6 +2,7 @@ package com.dev.pro.chat
 
 import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
+import com.dev.pro.ui.chat.SystemMessageActivity
 import com.dev.pro.ui.chat.group.CustomContactSelectorActivity
 import com.dev.pro.ui.chat.group.MyChatTeamActivity
 import com.dev.pro.ui.chat.p2p.AddFriendActivity
@@ -97,10 +98,11 @@ class ConversationTest {
     }
 
     @Test
-    fun systemConversationOpensThePaymentAssistantAndSearchOpens() {
+    fun systemConversationOpensThePaymentAssistantAndSystemMessagesListTheNotice() {
         val me = Screens.signIn("13900001031")
         val main = ChatViews.main()
-        StandIn.deliver(AppConst.systemID, me.id, SessionTypeEnum.P2P, "充值成功：充值100元已到账")
+        // a recharge: the system tells of it in the chat and the system messages
+        ChatViews.fund(me, "100")
         Screens.settle(500)
         assertEquals(1, StandIn.unreadTotal())
         ChatViews.tap(main, "支付助手")
@@ -108,6 +110,10 @@ class ConversationTest {
         assertTrue("支付助手" in Screens.texts(pay))
         Screens.settle(300)
         assertEquals(0, StandIn.unreadTotal())
+
+        ChatViews.messages(main).tvSystemMessage.performClick()
+        val list = Screens.next() as SystemMessageActivity
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).any { "充值100" in it })
 
         ChatViews.messages(main).btnSearch.performClick()
         assertTrue(Screens.next() is ChatSearchActivity)

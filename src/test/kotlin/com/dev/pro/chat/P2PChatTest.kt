@@ -1,6 +1,10 @@
 package com.dev.pro.chat
 
+import android.view.View
+import com.dev.pro.R
 import com.dev.pro.Screens
+import com.dev.pro.model.UserAmountModel
+import com.dev.pro.ui.redpacket.RedEnvelopesActivity
 import com.dev.pro.model.InterceptListModel
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
@@ -77,6 +81,7 @@ class P2PChatTest {
         AppConst.kefuID = service
         val chat = chatWith(service)
         Screens.settle()
+        assertEquals(View.GONE, ChatViews.chatView(chat).titleBar.rightView.visibility)
         assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).any { it.startsWith("您好，请问有什么可以帮您？") })
         // no red packets, transfers or cards to the service
         ChatViews.more(chat)
@@ -85,6 +90,64 @@ class P2PChatTest {
         Screens.settle()
         val texts = Screens.texts(chat)
         assertTrue(texts.toString(), texts.any { it.startsWith("在「我的-零钱」中选择「充值」") })
+    }
+
+    @Test
+    fun titleIconOpensTheProfileWhoseClearEmptiesTheOpenChat() {
+        val friend = Screens.signIn("13900003031")
+        val me = Screens.signIn("13900003032")
+        ChatViews.befriend(me, friend)
+        StandIn.deliver(friend.id, me.id, SessionTypeEnum.P2P, "旧消息")
+        val chat = chatWith(friend.id)
+        assertTrue("旧消息" in Screens.texts(chat))
+        ChatViews.chatView(chat).titleBar.rightView.performClick()
+        val detail = Screens.next() as UserDetailActivity
+        detail.binding.sbClear.performClick()
+        Screens.settle(300)
+        ChatViews.ok(detail)
+        assertFalse(Screens.texts(chat).toString(), "旧消息" in Screens.texts(chat))
+    }
+
+    @Test
+    fun redPacketIsOpenedFromTheChatAndItsNoticeTellsWhoTookIt() {
+        val friend = Screens.signIn("13900003041")
+        val me = Screens.signIn("13900003042")
+        ChatViews.fund(friend, "100")
+        ChatViews.asUser(friend) {
+            Post<Any>("send_red_envelopes") {
+                param("targetId", me.id); param("amount", "8"); param("quantity", "1"); param("type", "2")
+                param("remark", "新年快乐"); param("payPassword", ChatViews.PAY)
+            }.await()
+        }
+        val chat = chatWith(friend.id)
+        ChatViews.tap(chat, "新年快乐")
+        chat.findViewById<View>(R.id.ivOpen)!!.performClick()
+        Screens.settle()
+        (Screens.next() as RedEnvelopesActivity).finish()
+        val notice = "您领取了${friend.nickname}发的红包"
+        assertTrue(Screens.texts(chat).toString(), notice in Screens.texts(chat))
+        // opened now: the packet and the notice show its detail at once
+        ChatViews.tap(chat, "新年快乐")
+        (Screens.next() as RedEnvelopesActivity).finish()
+        ChatViews.tap(chat, notice)
+        assertTrue(Screens.next() is RedEnvelopesActivity)
+    }
+
+    @Test
+    fun transferIsAcceptedByTappingIt() {
+        val friend = Screens.signIn("13900003051")
+        val me = Screens.signIn("13900003052")
+        ChatViews.fund(friend, "100")
+        ChatViews.asUser(friend) {
+            Post<Any>("send_pay_capital") {
+                param("targetId", me.id); param("amount", "12.5"); param("remark", "饭钱"); param("payPassword", ChatViews.PAY)
+            }.await()
+        }
+        val chat = chatWith(friend.id)
+        ChatViews.tap(chat, "您收到一笔转账")
+        Screens.settle()
+        val balance = runBlocking { Post<UserAmountModel>("u/get_user_amount").await() }.amount
+        assertEquals(12.5, balance, 0.001)
     }
 
     companion object {
