@@ -1,5 +1,6 @@
 package com.dev.pro.chat
 
+import android.view.View
 import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.chat.SystemMessageActivity
@@ -36,10 +37,13 @@ class ConversationTest {
         // the server's notice over the list, then the conversation with its last message
         assertTrue(texts.toString(), "欢迎使用，请勿向陌生人转账。" in texts)
         assertTrue(texts.toString(), "你好，在吗" in texts)
+        assertEquals("1", main.binding.conversationDot.text.toString())
 
         ChatViews.tap(main, friend.nickname)
         val chat = Screens.next() as MyChatP2PActivity
         assertTrue("你好，在吗" in Screens.texts(chat))
+        // read: the tab's unread badge goes
+        assertEquals(View.GONE, main.binding.conversationDot.visibility)
         ChatViews.send(chat, "在的")
         assertTrue(Screens.texts(chat).toString(), "在的" in Screens.texts(chat))
         // the friend got it
@@ -65,12 +69,32 @@ class ConversationTest {
         // the other user sees the request among the contacts, and reading it clears the count
         ChatViews.loginAs(other)
         val theirs = ChatViews.main()
+        assertEquals("1", theirs.binding.contactDot.text.toString())
         ChatViews.contacts(theirs)
         ChatViews.tap(theirs, "验证消息 (1)")
         val requests = Screens.next() as CustomVerifyListActivity
         val texts = Screens.texts(requests)
         assertTrue(texts.toString(), me.nickname in texts && "我是小明" in texts)
         assertTrue(Screens.texts(theirs).toString(), "验证消息" in Screens.texts(theirs))
+        assertEquals(View.GONE, theirs.binding.contactDot.visibility)
+    }
+
+    @Test
+    fun addFriendShowsWhyItCannot() {
+        val me = Screens.signIn("13900001051")
+        val main = ChatViews.main()
+        ChatViews.messages(main).ivFFriend.performClick()
+        val add = Screens.next() as AddFriendActivity
+        add.binding.etInput.setText("13900001059")
+        Screens.settle(1500)
+        assertEquals("用户不存在", ChatViews.toast())
+        assertEquals("", add.binding.tvName.text.toString())
+        add.binding.etInput.setText(me.username)
+        Screens.settle(1500)
+        add.binding.tvAddFriend.performClick()
+        Screens.settle(300)
+        ChatViews.ok(add)
+        assertEquals("不能添加自己为好友", ChatViews.toast())
     }
 
     @Test

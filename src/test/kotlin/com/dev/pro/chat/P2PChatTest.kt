@@ -5,6 +5,7 @@ import com.dev.pro.R
 import com.dev.pro.Screens
 import com.dev.pro.model.UserAmountModel
 import com.dev.pro.ui.redpacket.RedEnvelopesActivity
+import com.dev.pro.ui.redpacket.TransferActivity
 import com.dev.pro.model.InterceptListModel
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
@@ -48,6 +49,9 @@ class P2PChatTest {
         ChatViews.tap(chat, "红包")
         val packet = Screens.next() as HandOutRedEnvelopesActivity
         packet.finish()
+        ChatViews.tap(chat, "转账")
+        val transfer = Screens.next() as TransferActivity
+        transfer.finish()
 
         ChatViews.tap(chat, "名片")
         val select = Screens.next() as SelectFriendListActivity
