@@ -111,6 +111,13 @@ class ConversationTest {
         // the customer service account the tab looked up is not offered
         assertTrue(AppConst.kefuID.isNotEmpty())
         assertFalse(Screens.texts(selector).contains(StandIn.displayName(AppConst.kefuID)))
+        // the search box narrows the list
+        selector.binding.etInput.setText(b.nickname.takeLast(4))
+        Screens.settle(1200)
+        val shown = Screens.texts(selector)
+        assertTrue(shown.toString(), b.nickname in shown && a.nickname !in shown)
+        selector.binding.etInput.setText("")
+        Screens.settle(1200)
         ChatViews.tap(selector, a.nickname)
         ChatViews.tap(selector, c.nickname)
         selector.binding.btnEnsure.performClick()

@@ -26,6 +26,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The one-to-one chat: its "more" panel, business cards, custom message bubbles, customer service. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +131,10 @@ class P2PChatTest {
         (Screens.next() as RedEnvelopesActivity).finish()
         val notice = "您领取了${friend.nickname}发的红包"
         assertTrue(Screens.texts(chat).toString(), notice in Screens.texts(chat))
+        // the bubble shows it opened, here and when the chat is opened again
+        val opened = R.drawable.msg_img_redpacket_open
+        assertEquals(opened, shadowOf(chat.findViewById<View>(R.id.rlLayout)!!.background).createdFromResId)
+        assertEquals(opened, shadowOf(chatWith(friend.id).findViewById<View>(R.id.rlLayout)!!.background).createdFromResId)
         // opened now: the packet and the notice show its detail at once
         ChatViews.tap(chat, "新年快乐")
         (Screens.next() as RedEnvelopesActivity).finish()
@@ -152,6 +157,9 @@ class P2PChatTest {
         Screens.settle()
         val balance = runBlocking { Post<UserAmountModel>("u/get_user_amount").await() }.amount
         assertEquals(12.5, balance, 0.001)
+        // the sender's side of the same message
+        ChatViews.loginAs(friend)
+        assertTrue("您发出一笔转账" in Screens.texts(chatWith(me.id)))
     }
 
     companion object {
