@@ -24,11 +24,9 @@ data class ProductDetailModel(
 
     /**
      * Returns true only when collection is 0, so a zero value counts as collected; any nonzero
-     * value reads false. notifyChange() runs on every call, so each read also refreshes all
-     * bindings on this model.
+     * value reads false.
      */
     fun isCollection(): Boolean {
-        notifyChange()
         return collection == 0
     }
 

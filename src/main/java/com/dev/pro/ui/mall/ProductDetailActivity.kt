@@ -112,6 +112,7 @@ class ProductDetailActivity :
                 binding.m?.collection = 0
             else
                 binding.m?.collection = 1
+            binding.m?.notifyChange()
         }
     }
 
