@@ -1,0 +1,71 @@
+package com.dev.pro.mall
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dev.pro.Screens
+import com.dev.pro.server.AppServer
+import com.drake.net.Post
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The mall tests' helpers: finding views and popups on a screen, and a user able to pay. */
+object MallScreens {
+
+    /** The first shown view of type [T] on the screen (popups included). */
+    inline fun <reified T : View> Activity.find(): T = all<T>(window.decorView).first()
+
+    inline fun <reified T : View> all(root: View): List<T> = all(root, T::class.java)
+
+    fun <T : View> all(root: View, type: Class<T>): List<T> {
+        val out = ArrayList<T>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (type.isInstance(v)) out += type.cast(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Taps the shown view whose text is [text]. */
+    fun Activity.tap(text: String, millis: Long = 800) {
+        all<TextView>(window.decorView).last { it.text.toString() == text }.performClick()
+        Screens.settle(millis)
+    }
+
+    fun RecyclerView.click(position: Int, id: Int) {
+        scrollToPosition(position)
+        Screens.settle(200)
+        findViewHolderForAdapterPosition(position)!!.itemView.let { it.findViewById<View>(id) ?: it }.performClick()
+        Screens.settle(800)
+    }
+
+    /** The screen the app opened last, with its controller (to take it through pause and resume). */
+    @Suppress("UNCHECKED_CAST")
+    fun nextController(): Pair<Intent, ActivityController<Activity>> {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return intent to Robolectric.buildActivity(type, intent).setup().also { Screens.settle() }
+    }
+
+    /** Gives the signed-in user [phone] a pay password and a balance, through the wallet's own calls. */
+    fun wallet(phone: String, payPassword: String, amount: Int) = runBlocking {
+        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
+        Post<Any>("u/user_verified_phone") { param("phone", phone); param("code", AppServer.smsCode(phone)); param("payPassword", payPassword) }.await()
+        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
+        Post<Any>("add_bank_card") {
+            param("phone", phone); param("code", AppServer.smsCode(phone)); param("cardNo", "6222000011112222"); param("cardName", "银行卡")
+        }.await()
+        val answer = Post<String>("hnapay/create_pay_order") { param("cardNo", "6222000011112222"); param("tranAmount", amount) }.await()
+        val order = Regex("R\\d+").find(answer)!!.value
+        AppServer.markPaid(order)
+        Post<Any>("hnapay/confirmation_pay_order") { param("orderNo", order); param("smsCode", AppServer.smsCode(phone)) }.await()
+    }
+}
