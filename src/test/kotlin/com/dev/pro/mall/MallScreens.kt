@@ -48,9 +48,10 @@ object MallScreens {
     }
 
     /** The screen the app opened last, with its controller (to take it through pause and resume). */
+    fun nextController() = start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
+
     @Suppress("UNCHECKED_CAST")
-    fun nextController(): Pair<Intent, ActivityController<Activity>> {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+    fun start(intent: Intent): Pair<Intent, ActivityController<Activity>> {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return intent to Robolectric.buildActivity(type, intent).setup().also { Screens.settle() }
     }

@@ -8,10 +8,12 @@ import com.dev.pro.R
 import com.dev.pro.Screens
 import com.dev.pro.mall.MallScreens.click
 import com.dev.pro.mall.MallScreens.find
-import com.dev.pro.mall.MallScreens.nextController
 import com.dev.pro.mall.MallScreens.tap
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.mall.AmountView
+import com.dev.pro.ui.mall.CartActivity
+import com.drake.net.Post
+import kotlinx.coroutines.runBlocking
 import com.dev.pro.ui.mall.ProductDetailActivity
 import com.dev.pro.ui.mall.SubmitOrderActivity
 import com.dev.pro.ui.mall.address.AddAddressActivity
@@ -56,7 +58,7 @@ class OrderFlowTest {
         detail.tap("加大款")
         assertEquals("加大款", detail.binding.tvSelectValue.text.toString())
         detail.binding.include.btnBuy.performClick()
-        val (_, order) = nextController()
+        val (_, order) = MallScreens.nextController()
         val submit = order.get() as SubmitOrderActivity
         var texts = Screens.texts(submit)
         assertTrue(texts.toString(), "添加地址" in texts && "订单总额¥49.8" in texts)
@@ -71,7 +73,7 @@ class OrderFlowTest {
 
         // the address row opens the address book for a pick, its button the form
         submit.binding.includeAddress.item.performClick()
-        val (bookIntent, book) = nextController()
+        val (bookIntent, book) = MallScreens.nextController()
         val addresses = book.get() as MyAddressActivity
         addresses.binding.goOrder.performClick()
         val form = Screens.next() as AddAddressActivity
@@ -113,6 +115,60 @@ class OrderFlowTest {
         submit.pay("123456")
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
         assertTrue(submit.isFinishing)
+    }
+
+    @Test
+    fun cartChecksStepsDeletesAndChecksOut() {
+        val phone = "13900200002"
+        Screens.signIn(phone)
+        MallScreens.wallet(phone, "123456", 500)
+        runBlocking {
+            // product 1 (19.9) twice, product 4 (39.8) once; an address to ship to
+            repeat(2) { Post<String>("add_cart") { param("productId", 1); param("specsId", 11) }.await() }
+            Post<String>("add_cart") { param("productId", 4); param("specsId", 41) }.await()
+            Post<String>("add_shipping") {
+                param("receiverName", "李四"); param("receiverPhone", "13800138001"); param("receiverProvince", "浙江省")
+                param("receiverCity", "杭州市"); param("receiverDistrict", "西湖区"); param("receiverAddress", "湖滨路2号")
+            }.await()
+        }
+        val (_, controller) = MallScreens.start(Intent(RuntimeEnvironment.getApplication(), CartActivity::class.java))
+        val cart = controller.get() as CartActivity
+        val total = { cart.binding.tvTotalPrice.text.toString() }
+        val texts = Screens.texts(cart)
+        assertTrue(texts.toString(), "定制 好物1" in texts && "露营 好物1" in texts)
+        assertEquals("¥79.6", total())
+
+        // select none, then all
+        cart.binding.totalCheckBox.performClick()
+        Screens.settle(600)
+        assertEquals("¥0.0", total())
+        cart.binding.totalCheckBox.performClick()
+        Screens.settle(600)
+        assertEquals("¥79.6", total())
+        // one row unticked, the other stepped up to 3
+        cart.binding.rv.click(1, R.id.llCB)
+        assertEquals("¥39.8", total())
+        cart.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<AmountView>(R.id.buyNum)!!.getChildAt(2).performClick()
+        Screens.settle()
+        assertEquals("¥59.7", total())
+        // the unticked row deleted
+        cart.binding.rv.click(1, R.id.btnDelete)
+        assertEquals(1, cart.binding.rv.adapter!!.itemCount)
+        assertTrue("露营 好物1" !in Screens.texts(cart))
+
+        // checkout: the order page lists the ticked rows and the default address, and pays
+        cart.binding.btnGoPay.performClick()
+        Screens.settle()
+        val submit = Screens.next() as SubmitOrderActivity
+        val shown = Screens.texts(submit)
+        assertTrue(shown.toString(), "定制 好物1" in shown && shown.any { "李四" in it } && "订单总额¥59.7" in shown)
+        submit.binding.goOrder.performClick()
+        Screens.settle(300)
+        submit.pay("123456")
+        assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
+        controller.pause().resume()
+        Screens.settle()
+        assertEquals(0, cart.binding.rv.adapter!!.itemCount)
     }
 
     companion object {
