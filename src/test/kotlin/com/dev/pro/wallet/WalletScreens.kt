@@ -1,0 +1,103 @@
+package com.dev.pro.wallet
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dev.pro.R
+import com.dev.pro.Screens
+import com.dev.pro.model.UserModel
+import com.dev.pro.server.AppServer
+import com.dev.pro.ui.mine.smallchange.SmallChangeActivity
+import com.drake.net.Post
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The wallet as the Mine tab's 零钱 row opens it. */
+fun openWallet(): SmallChangeActivity =
+    Screens.start(Intent(RuntimeEnvironment.getApplication(), SmallChangeActivity::class.java)) as SmallChangeActivity
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+fun Activity.type(id: Int, text: String) {
+    findViewById<EditText>(id)!!.setText(text)
+}
+
+fun Activity.click(id: Int) = click(findViewById<View>(id)!!)
+
+fun click(view: View) {
+    view.performClick()
+    Screens.settle(500)
+}
+
+/** Clicks the view [id] and starts the screen that click opened. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> Activity.tap(id: Int): T {
+    click(id)
+    return Screens.next() as T
+}
+
+private fun Activity.find(match: (TextView) -> Boolean): TextView? {
+    fun walk(v: View): TextView? {
+        if (!v.isShown) return null
+        if (v is TextView && match(v)) return v
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) walk(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    return walk(window.decorView)
+}
+
+/** The shown view whose text is [text] (the topmost, so a popup's button before the screen's). */
+fun Activity.text(text: String): TextView = find { it.text?.toString() == text } ?: error("no \"$text\" in ${Screens.texts(this)}")
+
+/** The shown input whose hint is the string [hint]. */
+fun Activity.field(hint: Int): EditText = getString(hint).let { h -> find { it is EditText && it.hint?.toString() == h } as EditText? ?: error("no field $h") }
+
+/** Types the pay password into the pay-password popup the screen shows (it submits at 6 digits). */
+fun Activity.payWith(password: String) {
+    findViewById<EditText>(R.id.rectEdit)!!.setText(password)
+    Screens.settle(800)
+}
+
+/** The row [position] of the list [id]. */
+fun Activity.row(id: Int, position: Int): View =
+    findViewById<RecyclerView>(id)!!.findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position")
+
+fun Activity.rows(id: Int): Int = findViewById<RecyclerView>(id)!!.adapter!!.itemCount
+
+const val PAY_PASSWORD = "123456"
+const val ID_CARD = "11010119900307123X"
+
+/**
+ * A signed-in user whose wallet is set up as its own screens leave it (tested in WalletTest):
+ * a pay password, a real name, this device's certificate and a bank card; [topUp] yuan recharged
+ * and paid. Returns the user and the card's number.
+ */
+fun walletUser(phone: String, topUp: Int = 0): UserModel {
+    val user = Screens.signIn(phone)
+    val card = "62220200" + phone.takeLast(8)
+    runBlocking {
+        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
+        Post<Any>("u/user_verified_phone") {
+            json("phone" to phone, "code" to AppServer.smsCode(phone), "userId" to user.id, "payPassword" to PAY_PASSWORD)
+        }.await()
+        Post<Any>("add_user_verified") { param("name", "张三"); param("idcard", ID_CARD) }.await()
+        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
+        Post<Any>("add_cert") { param("imei", DeviceIdentifier.getClientId()); param("idcard", ID_CARD); param("code", AppServer.smsCode(phone)) }.await()
+        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
+        Post<Any>("add_bank_card") { param("name", "张三"); param("cardNo", card); param("phone", phone); param("code", AppServer.smsCode(phone)) }.await()
+        if (topUp > 0) {
+            val order = Post<String>("hnapay/create_pay_order") {
+                json("userId" to user.id, "cardNo" to card, "mobileNo" to phone, "tranAmount" to topUp.toString())
+            }.await().substringAfter("\"data\":\"").substringBefore('"')
+            AppServer.markPaid(order)
+            Post<String>("hnapay/confirmation_pay_order") { json("smsCode" to AppServer.smsCode(phone), "orderNo" to order) }.await()
+        }
+    }
+    return user
+}
