@@ -108,7 +108,8 @@ object AppServer {
         } catch (e: RuntimeException) {
             Triple(500, JsonNull, e.toString())
         }
-        val body = JsonObject(mapOf("status" to JsonPrimitive(status), "data" to data, "msg" to JsonPrimitive(msg)))
+        // no data is left out: screens that read a whole body as ResponseModel (data: String) take that
+        val body = JsonObject(listOfNotNull("status" to JsonPrimitive(status), ("data" to data).takeIf { data !is JsonNull }, "msg" to JsonPrimitive(msg)).toMap())
             .toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(if (route == null) 404 else 200, body.size.toLong())

@@ -42,10 +42,13 @@ fun <T : Activity> Activity.tap(id: Int): T {
     return Screens.next() as T
 }
 
-private fun Activity.find(match: (TextView) -> Boolean): TextView? {
-    fun walk(v: View): TextView? {
+/** The topmost shown view of type [T] that [match]es. */
+inline fun <reified T : View> Activity.find(noinline match: (T) -> Boolean): T = findView { it is T && match(it) } as T? ?: error("not shown")
+
+fun Activity.findView(match: (View) -> Boolean): View? {
+    fun walk(v: View): View? {
         if (!v.isShown) return null
-        if (v is TextView && match(v)) return v
+        if (match(v)) return v
         if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) walk(v.getChildAt(i))?.let { return it }
         return null
     }
@@ -53,10 +56,10 @@ private fun Activity.find(match: (TextView) -> Boolean): TextView? {
 }
 
 /** The shown view whose text is [text] (the topmost, so a popup's button before the screen's). */
-fun Activity.text(text: String): TextView = find { it.text?.toString() == text } ?: error("no \"$text\" in ${Screens.texts(this)}")
+fun Activity.text(text: String): TextView = findView { it is TextView && it.text?.toString() == text } as TextView? ?: error("no \"$text\" in ${Screens.texts(this)}")
 
 /** The shown input whose hint is the string [hint]. */
-fun Activity.field(hint: Int): EditText = getString(hint).let { h -> find { it is EditText && it.hint?.toString() == h } as EditText? ?: error("no field $h") }
+fun Activity.field(hint: Int): EditText = getString(hint).let { h -> find<EditText> { it.hint?.toString() == h } }
 
 /** Types the pay password into the pay-password popup the screen shows (it submits at 6 digits). */
 fun Activity.payWith(password: String) {

@@ -5,6 +5,11 @@ import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
 import android.app.Activity
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dev.pro.ui.mine.smallchange.order.DetailActivity
+import com.dev.pro.ui.mine.smallchange.order.DetailFragment
+import com.dev.pro.ui.mine.smallchange.order.OrderDetailActivity
 import com.dev.pro.model.BankCardListModel
 import com.dev.pro.ui.mine.smallchange.BindBankCardActivity
 import com.dev.pro.ui.mine.smallchange.MeVerifiedActivity
@@ -133,6 +138,56 @@ class WalletTest {
         assertTrue(openWallet().tap<Activity>(R.id.btnRecharge) is MeVerifiedActivity)
     }
 
+    @Test
+    fun rechargeWithdrawAndTheBills() {
+        val phone = "13911110004"
+        walletUser(phone)
+        val recharge = openWallet().tap<RechargeActivity>(R.id.btnRecharge)
+        assertTrue("张三" in Screens.texts(recharge))
+        click(recharge.row(R.id.rv, 0).findViewById(R.id.item)!!)
+        // the card payment isn't made yet: the order stays unpaid
+        recharge.click(R.id.tvRecharge)
+        recharge.find<EditText> { it.hint?.toString() == "验证码" }.setText(AppServer.smsCode(phone))
+        click(recharge.text("确定"))
+        assertEquals("支付未完成，订单未付款", toast())
+        Screens.settle(1500)
+        assertEquals("确认充值", recharge.findViewById<TextView>(R.id.tvRecharge)!!.text.toString())
+        recharge.click(R.id.tvRecharge)
+        AppServer.markPaid(AppServer.db.recharges.keys.last())
+        recharge.find<EditText> { it.hint?.toString() == "验证码" }.setText(AppServer.smsCode(phone))
+        click(recharge.text("确定"))
+        assertEquals("充值成功", toast())
+        assertTrue("¥50.00" in Screens.texts(openWallet()))
+
+        val withdraw = openWallet().tap<WithdrawActivity>(R.id.btnWithdraw)
+        assertTrue(Screens.texts(withdraw).containsAll(listOf("¥ 50.00", "张三", "收取1%的手续费")))
+        withdraw.click(R.id.tvRecharge)
+        assertEquals("请选择提现金额", toast())
+        click(withdraw.row(R.id.rv, 0).findViewById(R.id.item)!!)
+        withdraw.click(R.id.tvRecharge)
+        withdraw.payWith("000000")
+        assertEquals("支付密码错误", toast())
+        withdraw.payWith(PAY_PASSWORD)
+        assertEquals("提现成功", toast())
+        assertTrue(withdraw.isFinishing)
+        assertTrue("¥0.00" in Screens.texts(openWallet()))
+
+        // my bill: all, income and pay tabs; a row opens its entry
+        val bills = openWallet().tap<DetailActivity>(R.id.sbBillingRecords)
+        assertTrue(Screens.texts(bills).containsAll(listOf("收入 ¥50.0", "支出 ¥50.0", "充值", "提现到张三(0004)")))
+        assertEquals(2, bills.shownBills().adapter!!.itemCount)
+        bills.binding.viewPager.setCurrentItem(2, false)
+        Screens.settle(800)
+        assertEquals(1, bills.shownBills().adapter!!.itemCount)
+        bills.binding.viewPager.setCurrentItem(1, false)
+        Screens.settle(800)
+        val income = bills.shownBills()
+        assertEquals(1, income.adapter!!.itemCount)
+        click(income.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.item)!!)
+        val entry = Screens.next() as OrderDetailActivity
+        assertTrue(Screens.texts(entry).containsAll(listOf("充值", "50.00")))
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -147,3 +202,7 @@ class WalletTest {
     }
 }
 
+
+/** The bill list of the tab shown. */
+private fun DetailActivity.shownBills(): RecyclerView =
+    supportFragmentManager.fragments.filterIsInstance<DetailFragment>().first { it.isResumed }.binding.rv
