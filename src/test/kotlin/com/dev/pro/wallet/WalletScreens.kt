@@ -14,6 +14,10 @@ import com.dev.pro.server.AppServer
 import com.dev.pro.ui.mine.smallchange.SmallChangeActivity
 import com.drake.net.Post
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
+import com.dev.pro.utils.AppConst
+import com.netease.yunxin.kit.corekit.route.RouterConstant
+import com.netease.yunxin.kit.corekit.route.XKitRouter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -103,4 +107,28 @@ fun walletUser(phone: String, topUp: Int = 0): UserModel {
         }
     }
     return user
+}
+
+/** The one-to-one chat with [account], opened by its route as the app's screens open it. */
+fun chatWith(account: String): Activity {
+    XKitRouter.withKey(RouterConstant.PATH_CHAT_P2P_PAGE).withParam("chat_account_id", account)
+        .withContext(RuntimeEnvironment.getApplication()).navigate()
+    return Screens.next()!!
+}
+
+/** Opens the chat's "more" panel. */
+fun more(chat: Activity) = click(chat.window.decorView.findViewWithTag<View>("ACTION_TYPE_MORE")!!)
+
+/** Requests made as [user] (another phone), the signed-in session kept. */
+fun <T> asUser(user: UserModel, block: suspend CoroutineScope.() -> T): T = runBlocking {
+    val keep = AppConst.cookie
+    AppConst.cookie = user.sessionId
+    try { block() } finally { AppConst.cookie = keep }
+}
+
+/** Taps what shows [text]: the text view, or its nearest parent that takes clicks (a list row). */
+fun Activity.tapText(text: String) {
+    var v: View = text(text)
+    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+    click(v)
 }
