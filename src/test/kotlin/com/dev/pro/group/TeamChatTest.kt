@@ -12,7 +12,12 @@ import com.netease.yunxin.kit.corekit.route.XKitRouter
 import com.dev.pro.model.OnlyUserModel
 import com.dev.pro.ui.chat.group.GroupUserInfoActivity
 import com.dev.pro.ui.chat.p2p.SelectFriendListActivity
+import com.dev.pro.R
 import com.dev.pro.ui.redpacket.HandOutRedEnvelopesActivity
+import com.dev.pro.ui.redpacket.RedEnvelopesActivity
+import com.dev.pro.ui.redpacket.RedPacketStatus
+import com.dev.pro.wallet.PAY_PASSWORD
+import com.dev.pro.wallet.walletUser
 import com.drake.net.Post
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -110,5 +115,31 @@ class TeamChatTest : GroupTest() {
         Screens.settle()
         assertTrue(groups.binding.tvEmpty.isShown)
         assertFalse(groups.binding.rv.isShown)
+    }
+
+    @Test
+    fun aGroupRedPacketIsOpenedFromTheChatAndAnEmptyOneShowsItsRecord() {
+        val (b, c) = Groups.users("13910000031", "13910000032")
+        walletUser("13910000033", topUp = 10)
+        val id = Groups.create("红包群", b, c)
+        runBlocking {
+            Post<Any?>("send_red_envelopes") {
+                json("groupId" to id, "quantity" to 1, "type" to 2, "amount" to "1", "remark" to "抢红包啦", "payPassword" to PAY_PASSWORD)
+            }.await()
+        }
+
+        Groups.switchTo(b)
+        val chat = GroupSettingTest.openChat(id)
+        Groups.tap(chat, "抢红包啦")
+        Groups.click(chat, R.id.ivOpen)
+        assertTrue(Screens.next() is RedEnvelopesActivity)
+        val packet = chatView(chat).messageListView.messages.first().messageData.message
+        assertEquals(RedPacketStatus.OPENED.value, packet.localExtension!!["rp_status"])
+
+        // the last member comes late: the packet is empty and its record opens
+        Groups.switchTo(c)
+        val late = GroupSettingTest.openChat(id)
+        Groups.tap(late, "抢红包啦")
+        assertTrue(Screens.next() is RedEnvelopesActivity)
     }
 }
