@@ -11,7 +11,11 @@ import com.netease.nimlib.sdk.StandIn
 import com.netease.yunxin.kit.chatkit.ui.page.fragment.ChatTeamFragment
 import com.netease.yunxin.kit.corekit.route.RouterConstant
 import com.netease.yunxin.kit.corekit.route.XKitRouter
+import android.app.Activity
 import com.dev.pro.R
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import com.dev.pro.ui.chat.group.CustomContactSelectorActivity
 import com.dev.pro.ui.chat.group.GroupUserInfoActivity
 import com.dev.pro.ui.chat.group.SelectGroupMemberListActivity
@@ -205,6 +209,26 @@ class GroupSettingTest : GroupTest() {
         Groups.tap(info, "确定")
         assertEquals("仅群主和管理员可操作", Groups.lastToast())
         assertEquals("羽毛球", StandIn.team(id)!!.name)
+    }
+
+    @Test
+    fun theOwnerSetsTheGroupAvatarFromTheAlbum() {
+        val (b) = Groups.users("13920000061")
+        Groups.users("13920000062")
+        val id = Groups.create("美食群", b)
+        val settings = settings(openChat(id))
+        Groups.click(settings.binding.cvGroupDetail)
+        val info = Screens.next() as CustomTeamInfoActivity
+        Groups.click(info.binding.sbAvatar)
+        Groups.tap(info, "相册")
+        // the album hands back the picked image, as the gallery screen does
+        val album = shadowOf(info).nextStartedActivityForResult
+        val image = File(info.cacheDir, "group.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val media = LocalMedia().apply { path = image.path; androidQToPath = image.path }
+        shadowOf(info).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        Screens.settle()
+        val icon = StandIn.team(id)!!.icon
+        assertTrue(icon, icon.endsWith(".png"))
     }
 
     companion object {
