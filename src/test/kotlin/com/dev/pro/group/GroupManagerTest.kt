@@ -33,7 +33,7 @@ class GroupManagerTest : GroupTest() {
 
     private fun manager(settings: GroupSettingActivity): GroupManagerActivity {
         Groups.click(settings.binding.sbManager)
-        return Screens.next() as GroupManagerActivity
+        return Groups.next() as GroupManagerActivity
     }
 
     private fun manager(id: String) = manager(GroupSettingTest.settings(GroupSettingTest.openChat(id)))
@@ -86,7 +86,7 @@ class GroupManagerTest : GroupTest() {
         assertTrue(page.binding.ivNoticeMore.isShown)
 
         Groups.click(page.binding.llGroupApplication)
-        val requests = Screens.next() as GroupApplicationActivity
+        val requests = Groups.next() as GroupApplicationActivity
         val rows = requests.binding.rv
         Groups.clickRow(rows, rows.models!!.indexOfFirst { (it as GroupInfoListModel).receiver.id == d.id }, R.id.tvAgree)
         assertEquals("请求成功", Groups.lastToast())
@@ -101,7 +101,7 @@ class GroupManagerTest : GroupTest() {
         // closing the requests tells the settings page: no request waits any more
         requests.finish()
         Screens.settle()
-        Screens.next()
+        Groups.next()
         assertFalse(settings.binding.tvRedDot.isShown)
     }
 
@@ -113,9 +113,9 @@ class GroupManagerTest : GroupTest() {
         val page = manager(id)
 
         Groups.click(page.binding.sbSetManager)
-        val managers = Screens.next() as SetGroupManagerActivity
+        val managers = Groups.next() as SetGroupManagerActivity
         Groups.click(managers.binding.btnEnsure)
-        val picker = Screens.next() as SelectGroupMemberListActivity
+        val picker = Groups.next() as SelectGroupMemberListActivity
         Groups.tap(picker, b.username)
         Groups.assertShows(picker, "设置管理员 (已选1人)")
         Groups.click(picker.binding.btnSet)
@@ -131,7 +131,7 @@ class GroupManagerTest : GroupTest() {
 
         // the owner transfer: one member at most, then the owner sections go
         Groups.click(page.binding.sbTransferGroupOwner)
-        val heir = Screens.next() as SelectGroupMemberListActivity
+        val heir = Groups.next() as SelectGroupMemberListActivity
         Groups.tap(heir, b.username)
         Groups.tap(heir, c.username)
         assertEquals(listOf(c.id), heir.binding.rvAdmin.models!!.filter { (it as CheckMemberModel).checked }.map { (it as CheckMemberModel).id })
@@ -149,9 +149,9 @@ class GroupManagerTest : GroupTest() {
 
         fun list(open: () -> Unit, pick: String, check: () -> Unit): CustomSoloBanListActivity {
             open()
-            val list = Screens.next() as CustomSoloBanListActivity
+            val list = Groups.next() as CustomSoloBanListActivity
             Groups.click(list.binding.btnEnsure)
-            val picker = Screens.next() as SelectGroupMemberListActivity
+            val picker = Groups.next() as SelectGroupMemberListActivity
             Groups.tap(picker, pick)
             Groups.click(picker.binding.btnSet)
             Screens.settle()

@@ -51,7 +51,7 @@ class GroupSettingTest : GroupTest() {
         Groups.assertShows(settings, "读书会", "解散群聊")
 
         Groups.click(settings.binding.cvGroupDetail)
-        val info = Screens.next() as CustomTeamInfoActivity
+        val info = Groups.next() as CustomTeamInfoActivity
         Groups.click(info.binding.sbName)
         Groups.type(info, "读书会二群")
         Groups.tap(info, "确定")
@@ -59,7 +59,7 @@ class GroupSettingTest : GroupTest() {
         Groups.assertShows(info, "读书会二群")
 
         Groups.click(info.binding.sbSign)
-        val intro = Screens.next() as GroupProfileActivity
+        val intro = Groups.next() as GroupProfileActivity
         Groups.type(intro, "每周读一本书")
         Groups.click(intro.binding.btnEnsure)
         assertTrue(intro.isFinishing)
@@ -74,10 +74,10 @@ class GroupSettingTest : GroupTest() {
         val id = Groups.create("跑团", b)
         val settings = settings(openChat(id))
         Groups.click(settings.binding.sbBulletin)
-        val bulletin = Screens.next() as GroupBulletinActivity
+        val bulletin = Groups.next() as GroupBulletinActivity
         Groups.click(bulletin.binding.btnEnsure)
         assertTrue(bulletin.isFinishing)
-        val edit = Screens.next() as GroupSetBulletinActivity
+        val edit = Groups.next() as GroupSetBulletinActivity
         Groups.type(edit, "周六早上八点出发")
         Groups.click(edit.binding.btnEnsure)
         assertEquals("更改成功", Groups.lastToast())
@@ -88,7 +88,7 @@ class GroupSettingTest : GroupTest() {
         val chat = openChat(id)
         Groups.assertShows(chat, "周六早上八点出发")
         Groups.tap(chat, "周六早上八点出发")
-        val read = Screens.next() as GroupBulletinActivity
+        val read = Groups.next() as GroupBulletinActivity
         Groups.assertShows(read, "周六早上八点出发", "发布于")
         assertFalse(read.binding.btnEnsure.isShown)
         assertTrue(a.id.isNotEmpty())
@@ -125,7 +125,7 @@ class GroupSettingTest : GroupTest() {
         Groups.clickRow(members, members.models!!.indexOfFirst { (it as? UserInfoWithTeam)?.teamInfo?.account == c.id }, R.id.item)
         assertEquals("禁止查看群成员资料", Groups.lastToast())
         Groups.clickRow(members, members.models!!.indexOfFirst { (it as? UserInfoWithTeam)?.teamInfo?.account == a.id }, R.id.item)
-        assertTrue(Screens.next() is GroupUserInfoActivity)
+        assertTrue(Groups.next() is GroupUserInfoActivity)
 
         Groups.click(settings.binding.sbClear)
         Groups.tap(settings, "确定")
@@ -151,7 +151,7 @@ class GroupSettingTest : GroupTest() {
         // the add tile: the contact selector, then the invitation
         val members = settings.binding.rvMemberList
         Groups.clickRow(members, members.models!!.indexOf(GroupSettingActivity.AddMember), R.id.itemAdd)
-        val selector = Screens.next() as CustomContactSelectorActivity
+        val selector = Groups.next() as CustomContactSelectorActivity
         Groups.tap(selector, d.username)
         Groups.click(selector.binding.btnEnsure)
         assertTrue(selector.isFinishing)
@@ -162,7 +162,7 @@ class GroupSettingTest : GroupTest() {
 
         // the remove tile: pick members, they leave
         Groups.clickRow(members, members.models!!.indexOf(GroupSettingActivity.RemoveMember), R.id.itemRemove)
-        val picker = Screens.next() as SelectGroupMemberListActivity
+        val picker = Groups.next() as SelectGroupMemberListActivity
         Groups.assertHides(picker, a.username)
         Groups.tap(picker, c.username)
         Groups.click(picker.binding.btnSet)
@@ -183,7 +183,7 @@ class GroupSettingTest : GroupTest() {
         runBlocking { Post<Any?>("set_owner") { json("target_id" to id, "ids" to listOf(c.id)) }.await() }
         val settings = settings(openChat(id))
         Groups.click(settings.binding.tvCount)
-        val all = Screens.next() as AllTeamMemberListActivity
+        val all = Groups.next() as AllTeamMemberListActivity
         assertEquals(listOf(a.id, b.id, c.id).toSet(), all.binding.rv.models!!.map { (it as UserInfoWithTeam).teamInfo.account }.toSet())
         assertEquals(c.id, (all.binding.rv.models!!.first() as UserInfoWithTeam).teamInfo.account)
         all.binding.etInput.setText(b.username)
@@ -191,7 +191,7 @@ class GroupSettingTest : GroupTest() {
         assertEquals(listOf(b.id), all.binding.rv.models!!.map { (it as UserInfoWithTeam).teamInfo.account })
 
         Groups.click(settings.binding.sbQrGroup)
-        val qr = Screens.next() as QrCodeDisplayActivity
+        val qr = Groups.next() as QrCodeDisplayActivity
         Groups.assertShows(qr, "同学会")
     }
 
@@ -203,7 +203,7 @@ class GroupSettingTest : GroupTest() {
         Groups.switchTo(b)
         val settings = settings(openChat(id))
         Groups.click(settings.binding.cvGroupDetail)
-        val info = Screens.next() as CustomTeamInfoActivity
+        val info = Groups.next() as CustomTeamInfoActivity
         Groups.click(info.binding.sbName)
         Groups.type(info, "改个名")
         Groups.tap(info, "确定")
@@ -218,7 +218,7 @@ class GroupSettingTest : GroupTest() {
         val id = Groups.create("美食群", b)
         val settings = settings(openChat(id))
         Groups.click(settings.binding.cvGroupDetail)
-        val info = Screens.next() as CustomTeamInfoActivity
+        val info = Groups.next() as CustomTeamInfoActivity
         Groups.click(info.binding.sbAvatar)
         Groups.tap(info, "相册")
         // the album hands back the picked image, as the gallery screen does
@@ -238,12 +238,12 @@ class GroupSettingTest : GroupTest() {
         fun openChat(id: String): MyChatTeamActivity {
             XKitRouter.withKey(RouterConstant.PATH_CHAT_TEAM_PAGE).withParam("chat_account_id", id)
                 .withContext(RuntimeEnvironment.getApplication()).navigate()
-            return Screens.next() as MyChatTeamActivity
+            return Groups.next() as MyChatTeamActivity
         }
 
         fun settings(chat: MyChatTeamActivity): GroupSettingActivity {
             Groups.click(chatView(chat).titleBar.rightView)
-            return Screens.next() as GroupSettingActivity
+            return Groups.next() as GroupSettingActivity
         }
 
     }

@@ -36,12 +36,12 @@ class GroupUserInfoTest : GroupTest() {
         val chat = GroupSettingTest.openChat(id)
         avatar(chat, 0).performClick()
         Screens.settle()
-        val page = Screens.next() as GroupUserInfoActivity
+        val page = Groups.next() as GroupUserInfoActivity
         Groups.assertShows(page, b.username, "${a.username}:${a.id}")
 
         // the member's group nickname, through the kit's nickname page
         Groups.click(page.binding.sbRemark)
-        val nick = Screens.next() as TeamUpdateNicknameActivity
+        val nick = Groups.next() as TeamUpdateNicknameActivity
         Groups.type(nick, "老B")
         Groups.tap(nick, "保存")
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, shadowOf(nick).resultCode, shadowOf(nick).resultIntent)
@@ -59,7 +59,7 @@ class GroupUserInfoTest : GroupTest() {
         assertFalse(page.binding.addFriend.isEnabled)
 
         Groups.click(page.binding.sbReport)
-        val report = Screens.next() as GroupComplaintsActivity
+        val report = Groups.next() as GroupComplaintsActivity
         Groups.click(report.binding.setBar2)
         assertEquals("投诉成功", Groups.lastToast())
         assertTrue(report.isFinishing)
@@ -80,11 +80,11 @@ class GroupUserInfoTest : GroupTest() {
         val settings = GroupSettingTest.settings(GroupSettingTest.openChat(id))
         val members = settings.binding.rvMemberList
         Groups.clickRow(members, members.models!!.indexOfFirst { (it as? UserInfoWithTeam)?.teamInfo?.account == b.id }, R.id.item)
-        val page = Screens.next() as GroupUserInfoActivity
+        val page = Groups.next() as GroupUserInfoActivity
         assertFalse(page.binding.addFriend.isShown)
         Groups.click(page.binding.chat)
         assertTrue(settings.isFinishing && page.isFinishing)
-        val chat = Screens.next() as MyChatP2PActivity
+        val chat = Groups.next() as MyChatP2PActivity
         assertEquals(b.id, chat.intent.getStringExtra("chat_account_id"))
     }
 

@@ -26,7 +26,9 @@ import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -92,6 +94,13 @@ object Groups {
     /** A group the signed-in user creates with [members], as the create-group flow posts it; its id. */
     fun create(name: String, vararg members: UserModel): String = runBlocking {
         Post<GroupResult>("add_group") { json("name" to name, "memberIds" to members.map { it.id }) }.await().groupId
+    }
+
+    /** The screen the app opened last, started as Screens.next() starts it, with a shorter settle; null when none. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { intent ->
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            .also { Screens.settle(700) }
     }
 
     /** Clicks row [index] of a list (view [id] in it, else the row itself). */

@@ -44,10 +44,10 @@ class TeamChatTest : GroupTest() {
         val id = Groups.create("周末爬山", b, c)
 
         XKitRouter.withKey(RouterConstant.PATH_MY_TEAM_PAGE).withContext(RuntimeEnvironment.getApplication()).navigate()
-        val groups = Screens.next() as MyGroupActivity
+        val groups = Groups.next() as MyGroupActivity
         Groups.assertShows(groups, "周末爬山")
         Groups.clickRow(groups.binding.rv, 0)
-        val chat = Screens.next() as MyChatTeamActivity
+        val chat = Groups.next() as MyChatTeamActivity
         Groups.assertShows(chat, "周末爬山(3)")
 
         val view = chatView(chat)
@@ -71,9 +71,9 @@ class TeamChatTest : GroupTest() {
         val chat = GroupSettingTest.openChat(id)
         Groups.click(GroupUserInfoTest.avatar(chat, 0))
         assertEquals("禁止查看群成员资料", Groups.lastToast())
-        assertNull(Screens.next())
+        assertNull(Groups.next())
         Groups.click(GroupUserInfoTest.avatar(chat, 1))
-        assertTrue(Screens.next() is GroupUserInfoActivity)
+        assertTrue(Groups.next() is GroupUserInfoActivity)
 
         // long press: "@ta" puts the name into the input; "专属红包" opens a packet for that member
         GroupUserInfoTest.avatar(chat, 0).performLongClick()
@@ -105,7 +105,7 @@ class TeamChatTest : GroupTest() {
         Groups.create("登山队", b)
         Groups.create("钓鱼群", b)
         XKitRouter.withKey(RouterConstant.PATH_MY_TEAM_PAGE).withContext(RuntimeEnvironment.getApplication()).navigate()
-        val groups = Screens.next() as MyGroupActivity
+        val groups = Groups.next() as MyGroupActivity
         Groups.assertShows(groups, "登山队", "钓鱼群")
         groups.binding.etInput.setText("钓鱼")
         Screens.settle()
@@ -132,7 +132,7 @@ class TeamChatTest : GroupTest() {
         val chat = GroupSettingTest.openChat(id)
         Groups.tap(chat, "抢红包啦")
         Groups.click(chat, R.id.ivOpen)
-        assertTrue(Screens.next() is RedEnvelopesActivity)
+        assertTrue(Groups.next() is RedEnvelopesActivity)
         val packet = chatView(chat).messageListView.messages.first().messageData.message
         assertEquals(RedPacketStatus.OPENED.value, packet.localExtension!!["rp_status"])
 
@@ -140,6 +140,6 @@ class TeamChatTest : GroupTest() {
         Groups.switchTo(c)
         val late = GroupSettingTest.openChat(id)
         Groups.tap(late, "抢红包啦")
-        assertTrue(Screens.next() is RedEnvelopesActivity)
+        assertTrue(Groups.next() is RedEnvelopesActivity)
     }
 }
