@@ -10,6 +10,7 @@ import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.MainActivity
 import com.dev.pro.ui.WebViewActivity
+import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
 import com.dev.pro.ui.login.LoginActivity
 import com.dev.pro.ui.mine.MineFragment
 import com.dev.pro.ui.mine.setting.AboutMeActivity
@@ -19,6 +20,7 @@ import com.dev.pro.utils.AppConst
 import com.dev.pro.widget.SwitchButton
 import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.yunxin.kit.corekit.route.XKitRouter
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -89,6 +91,14 @@ class WebAlertsTest {
         val settings = settings("13900004002")
         val me = AppConst.userId
         StandIn.setNotify(SessionTypeEnum.P2P, "muted4002", false)
+        val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+        // no alert while the friend's chat is on screen
+        XKitRouter.withKey("imkit://chat/p2pChat.page").withParam("chat_account_id", "friend4002").withContext(settings).navigate()
+        assertTrue(Flow.next() is MyChatP2PActivity)
+        StandIn.deliver("friend4002", me, SessionTypeEnum.P2P, "seen")
+        Screens.settle(300)
+        assertNull(vibrator.pattern)
+
         Flow.click(settings.binding.tvNewMsgNoti)
         val notify = Flow.next() as NewMessageNotificationActivity
         val sound = notify.requireViewById<SwitchButton>(R.id.scSound)
@@ -98,7 +108,6 @@ class WebAlertsTest {
         assertFalse(AppConst.isSound)
         assertTrue(AppConst.isVibrate)
 
-        val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
         StandIn.deliver("muted4002", me, SessionTypeEnum.P2P, "quiet")
         Screens.settle(300)
         assertNull(vibrator.pattern)
