@@ -51,13 +51,21 @@ class LoginFlowTest {
 
     private fun toast(): String? = Flow.until { ShadowToast.getTextOfLatestToast()?.toString() }
 
-    /** Taps the countdown button, types the code the image shows into the popup and sends it. */
-    private fun sendSmsCode(activity: Activity) {
+    /** Taps the countdown button, types the code the image shows into the popup and sends it (a wrong code first, if asked). */
+    private fun sendSmsCode(activity: Activity, wrongFirst: Boolean = false) {
         click(activity, R.id.cvRegisterCountdown)
         val popup = find(activity.window.decorView) { it is ImageCodePopup } as ImageCodePopup
         val uuid = ImageCodePopup::class.java.getDeclaredField("codeModel").run {
             isAccessible = true
             Flow.until { (get(popup) as GetCodeModel).uuid.ifEmpty { null } }!!
+        }
+        if (wrongFirst) {
+            ShadowToast.reset()
+            popup.findViewById<EditText>(R.id.etImageCode)!!.setText("wrong!")
+            popup.findViewById<View>(R.id.btnEnsure)!!.performClick()
+            assertEquals("图形验证码错误", toast())
+            assertNotNull(popup.parent)
+            Screens.settle(600)
         }
         popup.findViewById<EditText>(R.id.etImageCode)!!.setText(AppServer.imageCode(uuid))
         popup.findViewById<View>(R.id.btnEnsure)!!.performClick()
@@ -85,7 +93,7 @@ class LoginFlowTest {
         click(register, R.id.cvRegisterCountdown)
         assertEquals("手机号不正确", toast())
         type(register, R.id.etPhone, phone)
-        sendSmsCode(register)
+        sendSmsCode(register, wrongFirst = true)
         assertFalse(register.binding.cvRegisterCountdown.isEnabled) // counting down
         type(register, R.id.etCode, AppServer.smsCode(phone)!!)
         type(register, R.id.etPassword, "secret1")
