@@ -158,6 +158,9 @@ class LoginFlowTest {
         click(login, R.id.tvForgetPassword)
         val reset = Flow.next() as ForgetPasswordActivity
         assertTrue("重置密码" in Screens.texts(reset))
+        type(reset, R.id.etPhone, "1390000")
+        click(reset, R.id.cvRegisterCountdown)
+        assertEquals(reset.getString(R.string.phone_input_error), toast())
         type(reset, R.id.etPhone, phone)
         click(reset, R.id.cvRegisterCountdown)
         assertEquals(reset.getString(R.string.verification_code_sent_successfully), toast())
