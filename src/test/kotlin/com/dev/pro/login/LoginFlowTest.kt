@@ -64,12 +64,12 @@ class LoginFlowTest {
             popup.findViewById<EditText>(R.id.etImageCode)!!.setText("wrong!")
             popup.findViewById<View>(R.id.btnEnsure)!!.performClick()
             assertEquals("图形验证码错误", toast())
-            assertNotNull(popup.parent)
+            assertTrue(popup.isShown)
             Screens.settle(600)
         }
         popup.findViewById<EditText>(R.id.etImageCode)!!.setText(AppServer.imageCode(uuid))
         popup.findViewById<View>(R.id.btnEnsure)!!.performClick()
-        assertNotNull(Flow.until { true.takeIf { popup.parent == null } })
+        assertNotNull(Flow.until { true.takeIf { !popup.isShown } })
     }
 
     private fun find(v: View, test: (View) -> Boolean): View? {

@@ -3,6 +3,7 @@ package com.dev.pro.login
 import android.text.format.Formatter
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import com.dev.pro.App
 import com.dev.pro.R
 import com.dev.pro.Screens
@@ -69,6 +70,7 @@ class MineSettingsTest {
         Flow.click(mine.binding.ivCode)
         val code = Flow.next() as QrCodeDisplayActivity
         assertEquals(me, code.intent.getStringExtra("target_id"))
+        assertNotNull(Flow.until { code.requireViewById<ImageView>(R.id.ivQr).drawable })
         Flow.click(mine.binding.tvPendingPayment)
         assertEquals(1, (Flow.next() as MyLevelUpOrderActivity).intent.getIntExtra("type", -1))
         Flow.click(mine.binding.sbService)
