@@ -16,11 +16,13 @@ import com.dev.pro.utils.AppConst
 import com.drake.net.Post
 import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView
 import com.netease.yunxin.kit.corekit.route.RouterConstant
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,9 +51,12 @@ class P2PChatTest {
 
         ChatViews.tap(chat, "红包")
         val packet = Screens.next() as HandOutRedEnvelopesActivity
+        assertEquals(friend.id, packet.intent.getStringExtra(HandOutRedEnvelopesActivity.currentId))
+        assertFalse(packet.intent.getBooleanExtra(HandOutRedEnvelopesActivity.isGroup, true))
         packet.finish()
         ChatViews.tap(chat, "转账")
         val transfer = Screens.next() as TransferActivity
+        assertEquals(friend.id, transfer.intent.getStringExtra("targetId"))
         transfer.finish()
 
         ChatViews.tap(chat, "名片")
@@ -95,6 +100,12 @@ class P2PChatTest {
         Screens.settle()
         val texts = Screens.texts(chat)
         assertTrue(texts.toString(), texts.any { it.startsWith("在「我的-零钱」中选择「充值」") })
+        // the service's avatar opens nothing; the questions are not asked again on the next visit
+        ChatViews.views(chat) { it is ContactAvatarView }.first().performClick()
+        assertNull(Screens.next())
+        val again = chatWith(service)
+        Screens.settle()
+        assertEquals(1, Screens.texts(again).count { it.startsWith("您好，请问有什么可以帮您？") })
     }
 
     @Test
