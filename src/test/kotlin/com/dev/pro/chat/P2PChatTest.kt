@@ -45,6 +45,8 @@ class P2PChatTest {
         ChatViews.befriend(me, friend)
         ChatViews.befriend(me, card)
         val chat = chatWith(friend.id)
+        // the input bar goes without its album item (the panel has the app's own)
+        assertTrue(ChatViews.views(ChatViews.chatView(chat).inputView.actionBar) { it.tag == "ACTION_TYPE_ALBUM" }.isEmpty())
         ChatViews.more(chat)
         val texts = Screens.texts(chat)
         assertTrue(texts.toString(), listOf("相册", "红包", "转账", "名片").all { it in texts })
