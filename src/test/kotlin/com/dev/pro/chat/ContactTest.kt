@@ -54,6 +54,10 @@ class ContactTest {
         Screens.settle(300)
         assertTrue(StandIn.isStickTop(SessionTypeEnum.P2P, friend.id))
         assertFalse(StandIn.isNeedNotify(SessionTypeEnum.P2P, friend.id))
+        // the profile opened again shows the switches as set
+        val again = ChatViews.route(RouterConstant.PATH_USER_INFO_PAGE, "contact_accountId" to friend.id) as UserDetailActivity
+        assertTrue(again.binding.scSetTop.isChecked && again.binding.scNotice.isChecked && !again.binding.scAddBlackList.isChecked)
+        again.finish()
 
         detail.binding.sbClear.performClick()
         Screens.settle(300)
@@ -76,6 +80,9 @@ class ContactTest {
         detail.binding.scAddBlackList.performClick()
         Screens.settle(500)
         assertTrue(StandIn.isBlack(friend.id))
+        val again = ChatViews.route(RouterConstant.PATH_USER_INFO_PAGE, "contact_accountId" to friend.id) as UserDetailActivity
+        assertTrue(again.binding.scAddBlackList.isChecked)
+        again.finish()
 
         ChatViews.contacts(main)
         main.supportFragmentManager.fragments.filterIsInstance<CustomContactFragment>().single().binding.btnSearch.performClick()
