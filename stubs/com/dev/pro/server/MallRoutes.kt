@@ -74,7 +74,7 @@ internal val mallRoutes: Map<String, Call.() -> Any?> = mapOf(
     "get_product_detail" to {
         val p = product()
         mapOf(
-            "categoryIdList" to p.categoryId.toString(), "collection" to (if (me.id to p.id in db.collections) 1 else 0),
+            "categoryIdList" to p.categoryId.toString(), "collection" to (if (me.id to p.id in db.collections) 0 else 1), // the app reads 0 as collected
             "labelList" to p.labels, "product" to p.item() + ("details" to p.subtitle), "stock" to p.stock,
             "productImageList" to listOf(IMAGES + p.image),
             "productSpecsPriceList" to p.specs.map {

@@ -1,8 +1,6 @@
 package com.dev.pro.mall
 
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.dev.pro.R
 import com.dev.pro.Screens
 import com.dev.pro.model.ProductListModel
@@ -10,6 +8,9 @@ import com.dev.pro.server.AppServer
 import com.dev.pro.ui.MainActivity
 import com.dev.pro.ui.mall.CartActivity
 import com.dev.pro.ui.mall.MallFragment
+import com.dev.pro.ui.mall.NewProductActivity
+import com.dev.pro.mall.MallScreens.click
+import androidx.core.content.ContextCompat
 import com.dev.pro.ui.mall.ProductDetailActivity
 import com.drake.brv.utils.models
 import com.netease.nimlib.sdk.StandIn
@@ -26,13 +27,6 @@ import org.robolectric.shadows.ShadowToast
 /** The mall tab, a product's detail, the cart: as a signed-in user walks them. */
 @RunWith(RobolectricTestRunner::class)
 class MallFlowTest {
-
-    private fun RecyclerView.click(position: Int, id: Int) {
-        scrollToPosition(position)
-        Screens.settle(200)
-        findViewHolderForAdapterPosition(position)!!.itemView.let { it.findViewById<View>(id) ?: it }.performClick()
-        Screens.settle(500)
-    }
 
     private fun mallTab(): MallFragment {
         val main = Screens.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
@@ -61,6 +55,36 @@ class MallFlowTest {
         val cart = Screens.next() as CartActivity
         val shown = Screens.texts(cart)
         assertTrue(shown.toString(), products[0].title in shown)
+    }
+
+    private fun collectIcon(detail: ProductDetailActivity): Int {
+        val shown = detail.binding.ivCollect.drawable.constantState
+        return listOf(R.drawable.pinge_ic_collect_default, R.drawable.pinge_ic_collect_selected)
+            .single { ContextCompat.getDrawable(detail, it)!!.constantState == shown }
+    }
+
+    @Test
+    fun categoryTileListsItsProductsAndOneIsCollected() {
+        Screens.signIn("13900100002")
+        val mall = mallTab()
+        mall.binding.evTwo.performClick()
+        val list = Screens.next() as NewProductActivity
+        val texts = Screens.texts(list)
+        assertTrue(texts.toString(), "营会专区" in texts && "露营 好物1" in texts && "定制 好物1" !in texts)
+        list.binding.rv.click(0, R.id.imageView)
+        val detail = Screens.next() as ProductDetailActivity
+        assertTrue("露营 好物1" in Screens.texts(detail))
+
+        // not collected yet; a tap collects it, and so it shows when opened again
+        assertEquals(R.drawable.pinge_ic_collect_default, collectIcon(detail))
+        detail.binding.ivCollect.performClick()
+        Screens.settle()
+        assertEquals(R.drawable.pinge_ic_collect_selected, collectIcon(detail))
+        val again = Screens.start(Intent(list.intent).setClass(list, ProductDetailActivity::class.java).putExtra("productId", detail.productId))
+        assertEquals(R.drawable.pinge_ic_collect_selected, collectIcon(again as ProductDetailActivity))
+        again.binding.ivCollect.performClick()
+        Screens.settle()
+        assertEquals(R.drawable.pinge_ic_collect_default, collectIcon(again))
     }
 
     companion object {
