@@ -1,0 +1,85 @@
+package com.dev.pro.mall
+
+import android.content.Intent
+import com.dev.pro.R
+import com.dev.pro.Screens
+import com.dev.pro.mall.MallScreens.click
+import com.dev.pro.mall.MallScreens.find
+import com.dev.pro.server.AppServer
+import com.dev.pro.ui.mine.order.MyLevelUpOrderActivity
+import com.dev.pro.ui.mine.order.OrderStateFragment
+import com.dev.pro.ui.orders.LevelUpOrderDetailActivity
+import com.dev.pro.widget.text.PasswordEditText
+import com.dev.pro.widget.xpopup.PayPasswordPopup
+import com.drake.serialize.intent.withArguments
+import com.netease.nimlib.sdk.StandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Game boosting: an offer's detail grabbed, then found in my orders by status, paid there. */
+@RunWith(RobolectricTestRunner::class)
+class GameOrderTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** My game orders opened on tab [type]; the detail its first row opens. */
+    private fun myOrder(type: Int): LevelUpOrderDetailActivity {
+        val orders = Screens.start(Intent(app, MyLevelUpOrderActivity::class.java).withArguments("type" to type)) as MyLevelUpOrderActivity
+        val tab = orders.supportFragmentManager.fragments.filterIsInstance<OrderStateFragment>().single { it.isResumed }
+        assertTrue(Screens.texts(orders).toString(), "代练订单1" in Screens.texts(orders))
+        tab.binding.rv.click(0, R.id.item)
+        return Screens.next() as LevelUpOrderDetailActivity
+    }
+
+    @Test
+    fun grabAnOfferThenPayItFromMyOrders() {
+        val phone = "13900300001"
+        Screens.signIn(phone)
+        MallScreens.wallet(phone, "123456", 500)
+        // the offer as the hall's list opens it: grabbed once, refused the second time
+        val offer = Screens.start(Intent(app, LevelUpOrderDetailActivity::class.java).withArguments("id" to 1)) as LevelUpOrderDetailActivity
+        assertTrue(Screens.texts(offer).toString(), "代练订单1" in Screens.texts(offer))
+        offer.binding.button3.performClick()
+        Screens.settle(600)
+        offer.binding.button3.performClick()
+        Screens.settle()
+        assertEquals("该订单已被抢", ShadowToast.getTextOfLatestToast())
+
+        // waiting for payment: its number copied, then paid
+        val unpaid = myOrder(1)
+        assertEquals("待付款", unpaid.actionTitle.text.toString())
+        assertEquals("付款", unpaid.binding.button3.text.toString())
+        unpaid.binding.ivCopyOrderNo.performClick()
+        Screens.settle(300)
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        unpaid.binding.button3.performClick()
+        Screens.settle(300)
+        unpaid.find<PayPasswordPopup>().findViewById<PasswordEditText>(R.id.rectEdit)!!.setText("123456")
+        Screens.settle()
+
+        // now waiting for delivery
+        val paid = myOrder(2)
+        assertEquals("待收货", paid.actionTitle.text.toString())
+        assertEquals("确认收货", paid.binding.button3.text.toString())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StandIn.reset()
+            AppServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = AppServer.stop()
+    }
+}
