@@ -115,6 +115,7 @@ class OrderFlowTest {
         submit.pay("123456")
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
         assertTrue(submit.isFinishing)
+        order.pause().stop().destroy() // as the finished screen goes, its pay listener goes
     }
 
     @Test
@@ -159,16 +160,56 @@ class OrderFlowTest {
         // checkout: the order page lists the ticked rows and the default address, and pays
         cart.binding.btnGoPay.performClick()
         Screens.settle()
-        val submit = Screens.next() as SubmitOrderActivity
+        val (_, order) = MallScreens.nextController()
+        val submit = order.get() as SubmitOrderActivity
         val shown = Screens.texts(submit)
         assertTrue(shown.toString(), "定制 好物1" in shown && shown.any { "李四" in it } && "订单总额¥59.7" in shown)
         submit.binding.goOrder.performClick()
         Screens.settle(300)
         submit.pay("123456")
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(submit.isFinishing)
+        order.pause().stop().destroy()
         controller.pause().resume()
         Screens.settle()
         assertEquals(0, cart.binding.rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun addressEditedThenDeleted() {
+        Screens.signIn("13900200003")
+        runBlocking {
+            Post<String>("add_shipping") {
+                param("receiverName", "王五"); param("receiverPhone", "13800138002"); param("receiverProvince", "江苏省")
+                param("receiverCity", "南京市"); param("receiverDistrict", "玄武区"); param("receiverAddress", "中山路3号")
+            }.await()
+        }
+        val (_, book) = MallScreens.start(
+            Intent(RuntimeEnvironment.getApplication(), MyAddressActivity::class.java).withArguments("productDetail" to true)
+        )
+        val addresses = book.get() as MyAddressActivity
+        addresses.binding.rv.click(0, R.id.address_edit_btn)
+        val form = Screens.next() as AddAddressActivity
+        assertEquals("编辑收货地址", form.actionTitle.text.toString())
+        assertEquals("王五", form.binding.etName.text.toString())
+        form.binding.etDetailAddress.setText("中山路8号")
+        form.binding.tvSubmitAddress.performClick()
+        Screens.settle()
+        assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing)
+        book.pause().resume()
+        Screens.settle()
+        val texts = Screens.texts(addresses)
+        assertTrue(texts.toString(), texts.any { "中山路8号" in it } && texts.none { "中山路3号" in it })
+
+        addresses.binding.rv.click(0, R.id.address_edit_btn)
+        val again = Screens.next() as AddAddressActivity
+        assertEquals("删除", again.actionRight.text.toString())
+        again.actionRight.performClick()
+        Screens.settle()
+        assertTrue(again.isFinishing)
+        book.pause().resume()
+        Screens.settle()
+        assertEquals(0, addresses.binding.rv.adapter!!.itemCount)
     }
 
     companion object {
