@@ -9,6 +9,12 @@ import com.dev.pro.server.AppServer
 import com.dev.pro.ui.mine.order.MyLevelUpOrderActivity
 import com.dev.pro.ui.mine.order.OrderStateFragment
 import com.dev.pro.ui.orders.LevelUpOrderDetailActivity
+import com.dev.pro.ui.orders.OrdersChildFragment
+import com.dev.pro.ui.orders.OrdersFragment
+import com.dev.pro.widget.xpopup.OrderSelectListPopupView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import com.dev.pro.widget.text.PasswordEditText
 import com.dev.pro.widget.xpopup.PayPasswordPopup
 import com.drake.serialize.intent.withArguments
@@ -33,6 +39,7 @@ class GameOrderTest {
     private fun myOrder(type: Int): LevelUpOrderDetailActivity {
         val orders = Screens.start(Intent(app, MyLevelUpOrderActivity::class.java).withArguments("type" to type)) as MyLevelUpOrderActivity
         val tab = orders.supportFragmentManager.fragments.filterIsInstance<OrderStateFragment>().single { it.isResumed }
+        MallScreens.until { "代练订单1" in Screens.texts(orders) }
         assertTrue(Screens.texts(orders).toString(), "代练订单1" in Screens.texts(orders))
         tab.binding.rv.click(0, R.id.item)
         return Screens.next() as LevelUpOrderDetailActivity
@@ -68,6 +75,36 @@ class GameOrderTest {
         val paid = myOrder(2)
         assertEquals("待收货", paid.actionTitle.text.toString())
         assertEquals("确认收货", paid.binding.button3.text.toString())
+    }
+
+    /**
+     * The order hall. No screen of the app holds it (MainActivity's order tab shows the mall), so
+     * it is hosted here in a bare activity with the app's theme.
+     */
+    @Test
+    fun hallListsOffersPerStyleAndPerPickedGame() {
+        Screens.signIn("13900300002")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val hall = OrdersFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, hall).commitNow()
+        MallScreens.until { "代练订单4" in Screens.texts(host) }
+        val texts = Screens.texts(host)
+        assertTrue(texts.toString(), listOf("排位", "等级", "任务").all { it in texts })
+        // the first style's offers of every game (4, 7, ...), not the second's
+        assertTrue(texts.toString(), "代练订单4" in texts && "代练订单7" in texts && "代练订单5" !in texts)
+
+        hall.binding.tvType.performClick()
+        Screens.settle(300)
+        val picker = host.find<OrderSelectListPopupView>()
+        val games = MallScreens.all<RecyclerView>(picker).first()
+        games.click(1, R.id.item)
+        MallScreens.until { "代练订单7" !in Screens.texts(host) }
+        val shown = Screens.texts(host)
+        assertTrue(shown.toString(), "代练订单4" in shown && "代练订单7" !in shown)
+        val list = hall.childFragmentManager.fragments.filterIsInstance<OrdersChildFragment>().single { it.isResumed }
+        list.binding.rv.click(0, R.id.item)
+        val detail = Screens.next() as LevelUpOrderDetailActivity
+        assertTrue(Screens.texts(detail).toString(), "代练订单4" in Screens.texts(detail))
     }
 
     companion object {

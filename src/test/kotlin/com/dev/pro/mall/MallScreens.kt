@@ -34,6 +34,16 @@ object MallScreens {
         return out
     }
 
+    /** Runs the app until [done] holds (answers may be slow on a busy machine), at most [millis]. */
+    fun until(millis: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            Screens.settle(200)
+        }
+        return true
+    }
+
     /** Taps the shown view whose text is [text]. */
     fun Activity.tap(text: String, millis: Long = 800) {
         all<TextView>(window.decorView).last { it.text.toString() == text }.performClick()
