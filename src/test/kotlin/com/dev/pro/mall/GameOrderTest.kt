@@ -20,7 +20,8 @@ import com.dev.pro.widget.xpopup.PayPasswordPopup
 import com.drake.serialize.intent.withArguments
 import com.netease.nimlib.sdk.StandIn
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
+import com.dev.pro.mall.MallScreens.assertSoon
+import com.dev.pro.mall.MallScreens.assertShows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,8 +40,7 @@ class GameOrderTest {
     private fun myOrder(type: Int): LevelUpOrderDetailActivity {
         val orders = Screens.start(Intent(app, MyLevelUpOrderActivity::class.java).withArguments("type" to type)) as MyLevelUpOrderActivity
         val tab = orders.supportFragmentManager.fragments.filterIsInstance<OrderStateFragment>().single { it.isResumed }
-        MallScreens.until { "代练订单1" in Screens.texts(orders) }
-        assertTrue(Screens.texts(orders).toString(), "代练订单1" in Screens.texts(orders))
+        assertShows(orders) { "代练订单1" in it }
         tab.binding.rv.click(0, R.id.item)
         return Screens.next() as LevelUpOrderDetailActivity
     }
@@ -52,20 +52,20 @@ class GameOrderTest {
         MallScreens.wallet(phone, "123456", 500)
         // the offer as the hall's list opens it: grabbed once, refused the second time
         val offer = Screens.start(Intent(app, LevelUpOrderDetailActivity::class.java).withArguments("id" to 1)) as LevelUpOrderDetailActivity
-        assertTrue(Screens.texts(offer).toString(), "代练订单1" in Screens.texts(offer))
+        assertShows(offer) { "代练订单1" in it }
         offer.binding.button3.performClick()
         Screens.settle(600)
         offer.binding.button3.performClick()
         Screens.settle()
-        assertEquals("该订单已被抢", ShadowToast.getTextOfLatestToast())
+        assertSoon("该订单已被抢") { ShadowToast.getTextOfLatestToast() }
 
         // waiting for payment: its number copied, then paid
         val unpaid = myOrder(1)
-        assertEquals("待付款", unpaid.actionTitle.text.toString())
-        assertEquals("付款", unpaid.binding.button3.text.toString())
+        assertSoon("待付款") { unpaid.actionTitle.text.toString() }
+        assertSoon("付款") { unpaid.binding.button3.text.toString() }
         unpaid.binding.ivCopyOrderNo.performClick()
         Screens.settle(300)
-        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        assertSoon("复制成功") { ShadowToast.getTextOfLatestToast() }
         unpaid.binding.button3.performClick()
         Screens.settle(300)
         unpaid.find<PayPasswordPopup>().findViewById<PasswordEditText>(R.id.rectEdit)!!.setText("123456")
@@ -73,8 +73,8 @@ class GameOrderTest {
 
         // now waiting for delivery
         val paid = myOrder(2)
-        assertEquals("待收货", paid.actionTitle.text.toString())
-        assertEquals("确认收货", paid.binding.button3.text.toString())
+        assertSoon("待收货") { paid.actionTitle.text.toString() }
+        assertSoon("确认收货") { paid.binding.button3.text.toString() }
     }
 
     /**
@@ -104,7 +104,7 @@ class GameOrderTest {
         val list = hall.childFragmentManager.fragments.filterIsInstance<OrdersChildFragment>().single { it.isResumed }
         list.binding.rv.click(0, R.id.item)
         val detail = Screens.next() as LevelUpOrderDetailActivity
-        assertTrue(Screens.texts(detail).toString(), "代练订单4" in Screens.texts(detail))
+        assertShows(detail) { "代练订单4" in it }
     }
 
     companion object {

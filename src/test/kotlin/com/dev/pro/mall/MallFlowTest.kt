@@ -15,7 +15,8 @@ import com.dev.pro.ui.mall.ProductDetailActivity
 import com.drake.brv.utils.models
 import com.netease.nimlib.sdk.StandIn
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
+import com.dev.pro.mall.MallScreens.assertSoon
+import com.dev.pro.mall.MallScreens.assertShows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,8 +32,9 @@ class MallFlowTest {
     private fun mallTab(): MallFragment {
         val main = Screens.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
         main.binding.RlOrders.performClick()
-        Screens.settle()
-        return main.supportFragmentManager.fragments.filterIsInstance<MallFragment>().single()
+        val mall = main.supportFragmentManager.fragments.filterIsInstance<MallFragment>().single()
+        MallScreens.until { (mall.binding.rv.adapter?.itemCount ?: 0) > 0 }
+        return mall
     }
 
     @Test
@@ -43,24 +45,21 @@ class MallFlowTest {
         assertTrue(products.isNotEmpty())
         mall.binding.rv.click(0, R.id.item)
         val detail = Screens.next() as ProductDetailActivity
-        val texts = Screens.texts(detail)
-        assertTrue(texts.toString(), products[0].title in texts)
-        assertTrue(texts.toString(), "标准款" in texts)
+        assertShows(detail) { products[0].title in it && "标准款" in it }
 
         detail.binding.include.btnJoinCart.performClick()
         Screens.settle()
-        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast())
+        assertSoon("加入购物车成功") { ShadowToast.getTextOfLatestToast() }
 
         detail.binding.include.tvCart.performClick()
         val cart = Screens.next() as CartActivity
-        val shown = Screens.texts(cart)
-        assertTrue(shown.toString(), products[0].title in shown)
+        assertShows(cart) { products[0].title in it }
     }
 
     private fun collectIcon(detail: ProductDetailActivity): Int {
-        val shown = detail.binding.ivCollect.drawable.constantState
+        val shown = detail.binding.ivCollect.drawable?.constantState ?: return 0
         return listOf(R.drawable.pinge_ic_collect_default, R.drawable.pinge_ic_collect_selected)
-            .single { ContextCompat.getDrawable(detail, it)!!.constantState == shown }
+            .singleOrNull { ContextCompat.getDrawable(detail, it)!!.constantState == shown } ?: 0
     }
 
     @Test
@@ -69,22 +68,21 @@ class MallFlowTest {
         val mall = mallTab()
         mall.binding.evTwo.performClick()
         val list = Screens.next() as NewProductActivity
-        val texts = Screens.texts(list)
-        assertTrue(texts.toString(), "营会专区" in texts && "露营 好物1" in texts && "定制 好物1" !in texts)
+        assertShows(list) { "营会专区" in it && "露营 好物1" in it && "定制 好物1" !in it }
         list.binding.rv.click(0, R.id.imageView)
         val detail = Screens.next() as ProductDetailActivity
-        assertTrue("露营 好物1" in Screens.texts(detail))
+        assertShows(detail) { "露营 好物1" in it }
 
         // not collected yet; a tap collects it, and so it shows when opened again
-        assertEquals(R.drawable.pinge_ic_collect_default, collectIcon(detail))
+        assertSoon(R.drawable.pinge_ic_collect_default) { collectIcon(detail) }
         detail.binding.ivCollect.performClick()
         Screens.settle()
-        assertEquals(R.drawable.pinge_ic_collect_selected, collectIcon(detail))
-        val again = Screens.start(Intent(list.intent).setClass(list, ProductDetailActivity::class.java).putExtra("productId", detail.productId))
-        assertEquals(R.drawable.pinge_ic_collect_selected, collectIcon(again as ProductDetailActivity))
+        assertSoon(R.drawable.pinge_ic_collect_selected) { collectIcon(detail) }
+        val again = Screens.start(Intent(list.intent).setClass(list, ProductDetailActivity::class.java).putExtra("productId", detail.productId)) as ProductDetailActivity
+        assertSoon(R.drawable.pinge_ic_collect_selected) { collectIcon(again) }
         again.binding.ivCollect.performClick()
         Screens.settle()
-        assertEquals(R.drawable.pinge_ic_collect_default, collectIcon(again))
+        assertSoon(R.drawable.pinge_ic_collect_default) { collectIcon(again) }
     }
 
     companion object {

@@ -44,6 +44,18 @@ object MallScreens {
         return true
     }
 
+    /** Asserts [actual] comes to equal [expected] while the app runs. */
+    fun <T> assertSoon(expected: T, actual: () -> T) {
+        until { actual() == expected }
+        org.junit.Assert.assertEquals(expected, actual())
+    }
+
+    /** Asserts the texts of [activity] come to pass [check] while the app runs. */
+    fun assertShows(activity: Activity, check: (List<String>) -> Boolean) {
+        until { check(Screens.texts(activity)) }
+        org.junit.Assert.assertTrue(Screens.texts(activity).toString(), check(Screens.texts(activity)))
+    }
+
     /** Taps the shown view whose text is [text]. */
     fun Activity.tap(text: String, millis: Long = 800) {
         all<TextView>(window.decorView).last { it.text.toString() == text }.performClick()

@@ -24,7 +24,8 @@ import com.drake.serialize.intent.withArguments
 import com.lxj.xpopupext.popup.CityPickerPopup
 import com.netease.nimlib.sdk.StandIn
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
+import com.dev.pro.mall.MallScreens.assertSoon
+import com.dev.pro.mall.MallScreens.assertShows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -53,23 +54,23 @@ class OrderFlowTest {
         MallScreens.wallet("13900200001", "123456", 500)
         // product 2: 39.8 standard, 49.8 the larger spec
         val detail = detail(2)
+        MallScreens.until { detail.binding.m != null }
         detail.binding.rlSelect.performClick()
         Screens.settle(300)
         detail.tap("加大款")
-        assertEquals("加大款", detail.binding.tvSelectValue.text.toString())
+        assertSoon("加大款") { detail.binding.tvSelectValue.text.toString() }
         detail.binding.include.btnBuy.performClick()
         val (_, order) = MallScreens.nextController()
         val submit = order.get() as SubmitOrderActivity
-        var texts = Screens.texts(submit)
-        assertTrue(texts.toString(), "添加地址" in texts && "订单总额¥49.8" in texts)
+        assertShows(submit) { "添加地址" in it && "订单总额¥49.8" in it }
         submit.find<AmountView>().getChildAt(2).performClick()
         Screens.settle()
-        assertTrue(Screens.texts(submit).toString(), "订单总额¥99.6" in Screens.texts(submit))
+        assertShows(submit) { "订单总额¥99.6" in it }
 
         // no address yet
         submit.binding.goOrder.performClick()
         Screens.settle(300)
-        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast())
+        assertSoon("请添加收货地址") { ShadowToast.getTextOfLatestToast() }
 
         // the address row opens the address book for a pick, its button the form
         submit.binding.includeAddress.item.performClick()
@@ -85,36 +86,34 @@ class OrderFlowTest {
         Screens.settle(300)
         form.find<CityPickerPopup>().let { MallScreens.all<EditText>(it) }.zip(listOf("广东省", "深圳市", "南山区")).forEach { (box, v) -> box.setText(v) }
         form.tap("确定")
-        assertEquals("广东省 深圳市 南山区", form.binding.etProvince.text.toString())
+        assertSoon("广东省 深圳市 南山区") { form.binding.etProvince.text.toString() }
         form.binding.tvSubmitAddress.performClick()
         Screens.settle(600) // a second tap within half a second is dropped
-        assertEquals("手机号不正确", ShadowToast.getTextOfLatestToast())
+        assertSoon("手机号不正确") { ShadowToast.getTextOfLatestToast() }
         form.binding.etPhone.setText("13800138000")
         form.binding.tvSubmitAddress.performClick()
-        Screens.settle()
-        assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing)
+        assertSoon(true) { form.isFinishing }
 
         // back in the book, the new address is listed; picking it hands it to the order page
         book.pause().resume()
         Screens.settle()
-        assertTrue(Screens.texts(addresses).toString(), Screens.texts(addresses).any { "张三" in it })
+        assertShows(addresses) { t -> t.any { "张三" in it } }
         addresses.binding.rv.click(0, R.id.item)
         assertTrue(addresses.isFinishing)
         val result = shadowOf(addresses)
         shadowOf(submit).receiveResult(bookIntent, result.resultCode, result.resultIntent)
         Screens.settle(300)
-        texts = Screens.texts(submit)
-        assertTrue(texts.toString(), texts.any { "张三" in it } && texts.any { "人民路1号" in it })
+        assertShows(submit) { t -> t.any { "张三" in it } && t.any { "人民路1号" in it } }
 
         // a wrong pay password is refused, the right one buys
         submit.binding.goOrder.performClick()
         Screens.settle(300)
         submit.pay("654321")
-        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast())
+        assertSoon("支付密码错误") { ShadowToast.getTextOfLatestToast() }
         submit.find<PayPasswordPopup>().findViewById<TextView>(R.id.rectEdit)!!.text = ""
         submit.pay("123456")
-        assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(submit.isFinishing)
+        assertSoon("购买成功") { ShadowToast.getTextOfLatestToast() }
+        assertSoon(true) { submit.isFinishing }
         order.pause().stop().destroy() // as the finished screen goes, its pay listener goes
     }
 
@@ -135,26 +134,25 @@ class OrderFlowTest {
         val (_, controller) = MallScreens.start(Intent(RuntimeEnvironment.getApplication(), CartActivity::class.java))
         val cart = controller.get() as CartActivity
         val total = { cart.binding.tvTotalPrice.text.toString() }
-        val texts = Screens.texts(cart)
-        assertTrue(texts.toString(), "定制 好物1" in texts && "露营 好物1" in texts)
-        assertEquals("¥79.6", total())
+        assertShows(cart) { "定制 好物1" in it && "露营 好物1" in it }
+        assertSoon("¥79.6") { total() }
 
         // select none, then all
         cart.binding.totalCheckBox.performClick()
         Screens.settle(600)
-        assertEquals("¥0.0", total())
+        assertSoon("¥0.0") { total() }
         cart.binding.totalCheckBox.performClick()
         Screens.settle(600)
-        assertEquals("¥79.6", total())
+        assertSoon("¥79.6") { total() }
         // one row unticked, the other stepped up to 3
         cart.binding.rv.click(1, R.id.llCB)
-        assertEquals("¥39.8", total())
+        assertSoon("¥39.8") { total() }
         cart.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<AmountView>(R.id.buyNum)!!.getChildAt(2).performClick()
         Screens.settle()
-        assertEquals("¥59.7", total())
+        assertSoon("¥59.7") { total() }
         // the unticked row deleted
         cart.binding.rv.click(1, R.id.btnDelete)
-        assertEquals(1, cart.binding.rv.adapter!!.itemCount)
+        assertSoon(1) { cart.binding.rv.adapter!!.itemCount }
         assertTrue("露营 好物1" !in Screens.texts(cart))
 
         // checkout: the order page lists the ticked rows and the default address, and pays
@@ -162,17 +160,16 @@ class OrderFlowTest {
         Screens.settle()
         val (_, order) = MallScreens.nextController()
         val submit = order.get() as SubmitOrderActivity
-        val shown = Screens.texts(submit)
-        assertTrue(shown.toString(), "定制 好物1" in shown && shown.any { "李四" in it } && "订单总额¥59.7" in shown)
+        assertShows(submit) { t -> "定制 好物1" in t && t.any { "李四" in it } && "订单总额¥59.7" in t }
         submit.binding.goOrder.performClick()
         Screens.settle(300)
         submit.pay("123456")
-        assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(submit.isFinishing)
+        assertSoon("购买成功") { ShadowToast.getTextOfLatestToast() }
+        assertSoon(true) { submit.isFinishing }
         order.pause().stop().destroy()
         controller.pause().resume()
         Screens.settle()
-        assertEquals(0, cart.binding.rv.adapter!!.itemCount)
+        assertSoon(0) { cart.binding.rv.adapter!!.itemCount }
     }
 
     @Test
@@ -190,26 +187,22 @@ class OrderFlowTest {
         val addresses = book.get() as MyAddressActivity
         addresses.binding.rv.click(0, R.id.address_edit_btn)
         val form = Screens.next() as AddAddressActivity
-        assertEquals("编辑收货地址", form.actionTitle.text.toString())
-        assertEquals("王五", form.binding.etName.text.toString())
+        assertSoon("编辑收货地址") { form.actionTitle.text.toString() }
+        assertSoon("王五") { form.binding.etName.text.toString() }
         form.binding.etDetailAddress.setText("中山路8号")
         form.binding.tvSubmitAddress.performClick()
-        Screens.settle()
-        assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing)
+        assertSoon(true) { form.isFinishing }
         book.pause().resume()
-        Screens.settle()
-        val texts = Screens.texts(addresses)
-        assertTrue(texts.toString(), texts.any { "中山路8号" in it } && texts.none { "中山路3号" in it })
+        assertShows(addresses) { t -> t.any { "中山路8号" in it } && t.none { "中山路3号" in it } }
 
         addresses.binding.rv.click(0, R.id.address_edit_btn)
         val again = Screens.next() as AddAddressActivity
-        assertEquals("删除", again.actionRight.text.toString())
+        assertSoon("删除") { again.actionRight.text.toString() }
         again.actionRight.performClick()
-        Screens.settle()
-        assertTrue(again.isFinishing)
+        assertSoon(true) { again.isFinishing }
         book.pause().resume()
         Screens.settle()
-        assertEquals(0, addresses.binding.rv.adapter!!.itemCount)
+        assertSoon(0) { addresses.binding.rv.adapter!!.itemCount }
     }
 
     companion object {
