@@ -1,0 +1,122 @@
+package com.dev.pro.mall
+
+import android.content.Intent
+import com.dev.pro.R
+import com.dev.pro.Screens
+import com.dev.pro.mall.MallScreens.click
+import com.dev.pro.mall.MallScreens.find
+import com.dev.pro.server.AppServer
+import com.dev.pro.ui.mine.order.MyLevelUpOrderActivity
+import com.dev.pro.ui.mine.order.OrderStateFragment
+import com.dev.pro.ui.orders.LevelUpOrderDetailActivity
+import com.dev.pro.ui.orders.OrdersChildFragment
+import com.dev.pro.ui.orders.OrdersFragment
+import com.dev.pro.widget.xpopup.OrderSelectListPopupView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import com.dev.pro.widget.text.PasswordEditText
+import com.dev.pro.widget.xpopup.PayPasswordPopup
+import com.drake.serialize.intent.withArguments
+import com.netease.nimlib.sdk.StandIn
+import org.junit.AfterClass
+import com.dev.pro.mall.MallScreens.assertSoon
+import com.dev.pro.mall.MallScreens.assertShows
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Game boosting: an offer's detail grabbed, then found in my orders by status, paid there. */
+@RunWith(RobolectricTestRunner::class)
+class GameOrderTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** My game orders opened on tab [type]; the detail its first row opens. */
+    private fun myOrder(type: Int): LevelUpOrderDetailActivity {
+        val orders = Screens.start(Intent(app, MyLevelUpOrderActivity::class.java).withArguments("type" to type)) as MyLevelUpOrderActivity
+        val tab = orders.supportFragmentManager.fragments.filterIsInstance<OrderStateFragment>().single { it.isResumed }
+        assertShows(orders) { "代练订单1" in it }
+        tab.binding.rv.click(0, R.id.item)
+        return Screens.next() as LevelUpOrderDetailActivity
+    }
+
+    @Test
+    fun grabAnOfferThenPayItFromMyOrders() {
+        val phone = "13900300001"
+        Screens.signIn(phone)
+        MallScreens.wallet(phone, "123456", 500)
+        // the offer as the hall's list opens it: grabbed once, refused the second time
+        val offer = Screens.start(Intent(app, LevelUpOrderDetailActivity::class.java).withArguments("id" to 1)) as LevelUpOrderDetailActivity
+        assertShows(offer) { "代练订单1" in it }
+        offer.binding.button3.performClick()
+        Screens.settle(600)
+        offer.binding.button3.performClick()
+        Screens.settle()
+        assertSoon("该订单已被抢") { ShadowToast.getTextOfLatestToast() }
+
+        // waiting for payment: its number copied, then paid
+        val unpaid = myOrder(1)
+        assertSoon("待付款") { unpaid.actionTitle.text.toString() }
+        assertSoon("付款") { unpaid.binding.button3.text.toString() }
+        unpaid.binding.ivCopyOrderNo.performClick()
+        Screens.settle(300)
+        assertSoon("复制成功") { ShadowToast.getTextOfLatestToast() }
+        unpaid.binding.button3.performClick()
+        Screens.settle(300)
+        unpaid.find<PayPasswordPopup>().findViewById<PasswordEditText>(R.id.rectEdit)!!.setText("123456")
+        Screens.settle()
+
+        // now waiting for delivery
+        val paid = myOrder(2)
+        assertSoon("待收货") { paid.actionTitle.text.toString() }
+        assertSoon("确认收货") { paid.binding.button3.text.toString() }
+    }
+
+    /**
+     * The order hall. No screen of the app holds it (MainActivity's order tab shows the mall), so
+     * it is hosted here in a bare activity with the app's theme.
+     */
+    @Test
+    fun hallListsOffersPerStyleAndPerPickedGame() {
+        Screens.signIn("13900300002")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val hall = OrdersFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, hall).commitNow()
+        MallScreens.until { "代练订单4" in Screens.texts(host) }
+        val texts = Screens.texts(host)
+        assertTrue(texts.toString(), listOf("排位", "等级", "任务").all { it in texts })
+        // the first style's offers of every game (4, 7, ...), not the second's
+        assertTrue(texts.toString(), "代练订单4" in texts && "代练订单7" in texts && "代练订单5" !in texts)
+
+        hall.binding.tvType.performClick()
+        Screens.settle(300)
+        val picker = host.find<OrderSelectListPopupView>()
+        val games = MallScreens.all<RecyclerView>(picker).first()
+        games.click(1, R.id.item)
+        MallScreens.until { "代练订单7" !in Screens.texts(host) }
+        val shown = Screens.texts(host)
+        assertTrue(shown.toString(), "代练订单4" in shown && "代练订单7" !in shown)
+        val list = hall.childFragmentManager.fragments.filterIsInstance<OrdersChildFragment>().single { it.isResumed }
+        list.binding.rv.click(0, R.id.item)
+        val detail = Screens.next() as LevelUpOrderDetailActivity
+        assertShows(detail) { "代练订单4" in it }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StandIn.reset()
+            AppServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = AppServer.stop()
+    }
+}
