@@ -83,12 +83,19 @@ private fun Call.transfer(): Transfer =
     (opt("order_sn")?.let { sn -> db.transfers.find { it.sn == sn } } ?: opt("capitalId")?.let { id -> db.transfers.find { it.id.toString() == id } })
         ?: fail("转账不存在")
 
-/** A transfer as TransferDetailActivity reads it (RedPacketListModel): status 0 received, 1 waiting. */
+/**
+ * A transfer as TransferDetailActivity reads it (RedPacketListModel): status 0 received, 1 waiting;
+ * its one record is the receiver's, whose drawTime (empty while waiting) the screen shows.
+ */
 private fun Call.view(t: Transfer) = account(t.from).let {
+    val to = account(t.to)
     mapOf(
         "status" to (if (t.accepted.isEmpty()) 1 else 0), "type" to TRANSFER, "userId" to t.from, "nickname" to it.nickname,
         "faceImage" to it.avatar, "amount" to t.amount, "totalAmount" to t.amount, "remark" to t.remark,
-        "createTime" to t.createTime, "acceptedUsername" to t.to, "robRedEnvelopesTime" to t.accepted
+        "createTime" to t.createTime, "acceptedUsername" to t.to, "robRedEnvelopesTime" to t.accepted,
+        "perRedEnvelopesRecordVoList" to listOf(
+            mapOf("userId" to to.id, "nickname" to to.nickname, "faceImage" to to.avatar, "amount" to t.amount, "drawTime" to t.accepted, "luckKing" to 0)
+        )
     )
 }
 

@@ -19,6 +19,7 @@ import com.netease.yunxin.kit.corekit.route.RouterConstant
 import com.netease.yunxin.kit.corekit.route.XKitRouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
@@ -131,4 +132,17 @@ fun Activity.tapText(text: String) {
     var v: View = text(text)
     while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
     click(v)
+}
+
+/** Runs the app until [done] holds (answers from the server come in their own time), at most 10 s. */
+fun waitFor(done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) Screens.settle(100)
+    return done()
+}
+
+/** The app shows the toast [text] (the last one shown, waited for). */
+fun assertToast(text: String) {
+    waitFor { toast() == text }
+    assertEquals(text, toast())
 }
