@@ -12,6 +12,7 @@ import com.dev.pro.ui.redpacket.HandOutRedEnvelopesActivity
 import com.dev.pro.ui.redpacket.RedEnvelopesActivity
 import com.drake.net.Post
 import com.netease.nimlib.sdk.StandIn
+import com.netease.yunxin.kit.corekit.route.RouterConstant
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -111,6 +112,17 @@ class RedPacketTest {
         send.payWith(PAY_PASSWORD)
         assertTrue(waitFor { send.isFinishing })
         assertTrue("¥98.00" in Screens.texts(openWallet()))
+
+        // a member opens it from the team chat, takes a share and sees the takers
+        signInAgain(friend)
+        val chat = route(RouterConstant.PATH_CHAT_TEAM_PAGE, "chat_account_id" to group)
+        chat.tapText("恭喜发财，大吉大利")
+        click(chat.findViewById(R.id.ivOpen)!!)
+        val detail = Screens.next() as RedEnvelopesActivity
+        assertTrue(Screens.texts(detail).containsAll(listOf("${me.nickname}发出的红包-普通红包", friend.nickname, "0.50元")))
+        chat.tapText("恭喜发财，大吉大利")
+        assertTrue(Screens.texts(chat).any { it.startsWith("已领取") })
+        assertTrue("¥0.50" in Screens.texts(openWallet()))
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.dev.pro.R
 import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
+import com.dev.pro.ui.mine.smallchange.ModifyPayActivity
 import com.dev.pro.ui.mine.smallchange.order.DetailActivity
 import com.dev.pro.ui.mine.smallchange.order.DetailFragment
 import com.dev.pro.ui.redpacket.TransferActivity
@@ -36,6 +37,10 @@ class TransferTest {
         assertToast("请输入转账金额")
         send.type(R.id.et_money, "20")
         send.type(R.id.etRemark, "饭钱")
+        // "忘记密码" on the pay-password popup leads to setting it
+        send.click(R.id.tv_send)
+        send.click(R.id.tvForgetPwd)
+        assertTrue(Screens.next() is ModifyPayActivity)
         send.click(R.id.tv_send)
         send.payWith("000000")
         assertToast("支付密码错误")

@@ -15,6 +15,9 @@ import com.dev.pro.ui.mine.smallchange.SmallChangeActivity
 import com.drake.net.Post
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.dev.pro.utils.AppConst
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.yunxin.kit.corekit.im.IMKitClient
+import com.netease.yunxin.kit.corekit.im.login.LoginCallback
 import com.netease.yunxin.kit.corekit.route.RouterConstant
 import com.netease.yunxin.kit.corekit.route.XKitRouter
 import kotlinx.coroutines.CoroutineScope
@@ -110,11 +113,29 @@ fun walletUser(phone: String, topUp: Int = 0): UserModel {
     return user
 }
 
-/** The one-to-one chat with [account], opened by its route as the app's screens open it. */
-fun chatWith(account: String): Activity {
-    XKitRouter.withKey(RouterConstant.PATH_CHAT_P2P_PAGE).withParam("chat_account_id", account)
+/** The page of the route [key], opened as the app's screens open it. */
+fun route(key: String, vararg params: Pair<String, Any?>): Activity {
+    XKitRouter.withKey(key).apply { params.forEach { withParam(it.first, it.second) } }
         .withContext(RuntimeEnvironment.getApplication()).navigate()
     return Screens.next()!!
+}
+
+/** The one-to-one chat with [account]. */
+fun chatWith(account: String) = route(RouterConstant.PATH_CHAT_P2P_PAGE, "chat_account_id" to account)
+
+/** Signs [user] (registered before) in again on this phone, as LoginActivity leaves the app. */
+fun signInAgain(user: UserModel) {
+    val again = runBlocking { Post<UserModel>("u/login") { json("username" to user.username, "password" to "secret1", "imei" to "device") }.await() }
+    IMKitClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(again.id, again.token).build(), object : LoginCallback<LoginInfo?> {
+        override fun onError(errorCode: Int, errorMsg: String) = error(errorMsg)
+        override fun onSuccess(loginInfo: LoginInfo?) {
+            AppConst.cookie = again.sessionId
+            AppConst.userId = again.id
+            AppConst.imToken = again.token
+            AppConst.phone = again.username
+        }
+    })
+    Screens.settle(300)
 }
 
 /** Opens the chat's "more" panel. */
