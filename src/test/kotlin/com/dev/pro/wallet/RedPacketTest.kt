@@ -120,6 +120,7 @@ class RedPacketTest {
         click(chat.findViewById(R.id.ivOpen)!!)
         val detail = Screens.next() as RedEnvelopesActivity
         assertTrue(Screens.texts(detail).containsAll(listOf("${me.nickname}发出的红包-普通红包", friend.nickname, "0.50元")))
+        assertTrue("您领取了${me.nickname}发的红包" in Screens.texts(chat))
         chat.tapText("恭喜发财，大吉大利")
         assertTrue(Screens.texts(chat).any { it.startsWith("已领取") })
         assertTrue("¥0.50" in Screens.texts(openWallet()))
