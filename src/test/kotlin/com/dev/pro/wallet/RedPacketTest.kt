@@ -52,6 +52,12 @@ class RedPacketTest {
         Screens.settle()
         assertTrue(Screens.texts(chat).toString(), "新年快乐" in Screens.texts(chat))
         assertTrue("¥91.12" in Screens.texts(openWallet()))
+        // its sender can't open it: the popup offers its detail, where it waits for the friend
+        chat.tapText("新年快乐")
+        assertFalse(chat.findViewById<View>(R.id.ivOpen)!!.isShown)
+        click(chat.findViewById(R.id.tvDetail)!!)
+        val waiting = Screens.next() as RedEnvelopesActivity
+        assertTrue(Screens.texts(waiting).containsAll(listOf("我发出的红包", "对方尚未领取，提醒对方领取")))
 
         // the friend takes it; the sender's history and bills tell of it
         asUser(friend) { Post<Any>("receive_red_envelopes") { param("redEnvelopesId", AppServer.db.packets.keys.last()) }.await() }
