@@ -12,6 +12,7 @@ import com.dev.pro.ui.redpacket.HandOutRedEnvelopesActivity
 import com.dev.pro.ui.redpacket.RedEnvelopesActivity
 import com.drake.net.Post
 import com.netease.nimlib.sdk.StandIn
+import com.netease.yunxin.kit.corekit.route.RouterConstant
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -38,19 +39,25 @@ class RedPacketTest {
         val sendButton = send.text(send.getString(R.string.redpack_send))
         assertFalse(send.findViewById<View>(R.id.llRP)!!.isShown)
         click(sendButton)
-        assertEquals(send.getString(R.string.Theredenvelopeamountcannotbelessthan), toast())
+        assertToast(send.getString(R.string.Theredenvelopeamountcannotbelessthan))
         send.type(R.id.moneyInput, "8.88")
         send.type(R.id.etRemark, "新年快乐")
         Screens.settle(300)
         assertTrue("8.88" in Screens.texts(send))
         click(sendButton)
         send.payWith("000000")
-        assertEquals("支付密码错误", toast())
+        assertToast("支付密码错误")
         send.payWith(PAY_PASSWORD)
-        assertTrue(send.isFinishing)
+        assertTrue(waitFor { send.isFinishing })
         Screens.settle()
         assertTrue(Screens.texts(chat).toString(), "新年快乐" in Screens.texts(chat))
         assertTrue("¥91.12" in Screens.texts(openWallet()))
+        // its sender can't open it: the popup offers its detail, where it waits for the friend
+        chat.tapText("新年快乐")
+        assertFalse(chat.findViewById<View>(R.id.ivOpen)!!.isShown)
+        click(chat.findViewById(R.id.tvDetail)!!)
+        val waiting = Screens.next() as RedEnvelopesActivity
+        assertTrue(Screens.texts(waiting).containsAll(listOf("我发出的红包", "对方尚未领取，提醒对方领取")))
 
         // the friend takes it; the sender's history and bills tell of it
         asUser(friend) { Post<Any>("receive_red_envelopes") { param("redEnvelopesId", AppServer.db.packets.keys.last()) }.await() }
@@ -81,20 +88,20 @@ class RedPacketTest {
         assertEquals(send.getString(R.string.lucky_rp), send.findViewById<TextView>(R.id.actionTitle)!!.text.toString())
         send.type(R.id.moneyInput, "0.5")
         click(sendButton)
-        assertEquals("请输入红包个数", toast())
+        assertToast("请输入红包个数")
         send.type(R.id.numberInput, "101")
         click(sendButton)
-        assertEquals(send.getString(R.string.Amaximumof100redpacketscanbesent), toast())
+        assertToast(send.getString(R.string.Amaximumof100redpacketscanbesent))
         send.type(R.id.numberInput, "100")
         click(sendButton)
-        assertEquals(send.getString(R.string.Theamountofasingleredenvelopecannotbelessthan), toast())
+        assertToast(send.getString(R.string.Theamountofasingleredenvelopecannotbelessthan))
 
         // exclusive: a member must be chosen
         val types = send.resources.getStringArray(R.array.rp_type)
         send.click(R.id.actionTitle)
         click(send.text(types[2]))
         click(sendButton)
-        assertEquals("请选择专属用户", toast())
+        assertToast("请选择专属用户")
         send.click(R.id.llOnlyRP)
         val members = Screens.next()!!
         members.tapText(friend.nickname)
@@ -109,8 +116,20 @@ class RedPacketTest {
         assertTrue("2.00" in Screens.texts(send))
         click(sendButton)
         send.payWith(PAY_PASSWORD)
-        assertTrue(send.isFinishing)
+        assertTrue(waitFor { send.isFinishing })
         assertTrue("¥98.00" in Screens.texts(openWallet()))
+
+        // a member opens it from the team chat, takes a share and sees the takers
+        signInAgain(friend)
+        val chat = route(RouterConstant.PATH_CHAT_TEAM_PAGE, "chat_account_id" to group)
+        chat.tapText("恭喜发财，大吉大利")
+        click(chat.findViewById(R.id.ivOpen)!!)
+        val detail = Screens.next() as RedEnvelopesActivity
+        assertTrue(Screens.texts(detail).containsAll(listOf("${me.nickname}发出的红包-普通红包", friend.nickname, "0.50元")))
+        assertTrue("您领取了${me.nickname}发的红包" in Screens.texts(chat))
+        chat.tapText("恭喜发财，大吉大利")
+        assertTrue(Screens.texts(chat).any { it.startsWith("已领取") })
+        assertTrue("¥0.50" in Screens.texts(openWallet()))
     }
 
     companion object {
