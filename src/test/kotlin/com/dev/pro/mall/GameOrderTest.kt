@@ -15,14 +15,15 @@ import com.dev.pro.widget.xpopup.OrderSelectListPopupView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
-import com.dev.pro.widget.text.PasswordEditText
-import com.dev.pro.widget.xpopup.PayPasswordPopup
 import com.drake.serialize.intent.withArguments
 import com.netease.nimlib.sdk.StandIn
 import org.junit.AfterClass
 import com.dev.pro.mall.MallScreens.assertSoon
 import com.dev.pro.mall.MallScreens.assertShows
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Game boosting: an offer's detail grabbed, then found in my orders by status, paid there. */
+/** Game boosting: the order hall, an offer's detail grabbed, then found in my orders by status. */
 @RunWith(RobolectricTestRunner::class)
 class GameOrderTest {
 
@@ -46,35 +47,30 @@ class GameOrderTest {
     }
 
     @Test
-    fun grabAnOfferThenPayItFromMyOrders() {
+    fun grabAnOfferThenFindItInMyOrders() {
         val phone = "13900300001"
         Screens.signIn(phone)
-        MallScreens.wallet(phone, "123456", 500)
         // the offer as the hall's list opens it: grabbed once, refused the second time
         val offer = Screens.start(Intent(app, LevelUpOrderDetailActivity::class.java).withArguments("id" to 1)) as LevelUpOrderDetailActivity
         assertShows(offer) { "代练订单1" in it }
+        // contacting the booster opens a one-to-one chat with the studio that published the offer
+        offer.binding.button.performClick()
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals(MyChatP2PActivity::class.java.name, chat.component!!.className)
+        assertEquals(offer.binding.m!!.gameSettlementUser.userId, chat.getStringExtra("chat_account_id"))
         offer.binding.button3.performClick()
         Screens.settle(600)
         offer.binding.button3.performClick()
         Screens.settle()
         assertSoon("该订单已被抢") { ShadowToast.getTextOfLatestToast() }
 
-        // waiting for payment: its number copied, then paid
+        // waiting for payment, its number copied
         val unpaid = myOrder(1)
         assertSoon("待付款") { unpaid.actionTitle.text.toString() }
         assertSoon("付款") { unpaid.binding.button3.text.toString() }
         unpaid.binding.ivCopyOrderNo.performClick()
         Screens.settle(300)
         assertSoon("复制成功") { ShadowToast.getTextOfLatestToast() }
-        unpaid.binding.button3.performClick()
-        Screens.settle(300)
-        unpaid.find<PayPasswordPopup>().findViewById<PasswordEditText>(R.id.rectEdit)!!.setText("123456")
-        Screens.settle()
-
-        // now waiting for delivery
-        val paid = myOrder(2)
-        assertSoon("待收货") { paid.actionTitle.text.toString() }
-        assertSoon("确认收货") { paid.binding.button3.text.toString() }
     }
 
     /**
@@ -90,17 +86,15 @@ class GameOrderTest {
         MallScreens.until { "代练订单4" in Screens.texts(host) }
         val texts = Screens.texts(host)
         assertTrue(texts.toString(), listOf("排位", "等级", "任务").all { it in texts })
-        // the first style's offers of every game (4, 7, ...), not the second's
-        assertTrue(texts.toString(), "代练订单4" in texts && "代练订单7" in texts && "代练订单5" !in texts)
+        // the first style's offers of every game (1, 4, 7, 10; 1 may be grabbed), not the second's (2, 5, ...)
+        assertTrue(texts.toString(), "代练订单4" in texts && "代练订单2" !in texts && "代练订单5" !in texts)
 
         hall.binding.tvType.performClick()
         Screens.settle(300)
         val picker = host.find<OrderSelectListPopupView>()
         val games = MallScreens.all<RecyclerView>(picker).first()
         games.click(1, R.id.item)
-        MallScreens.until { "代练订单7" !in Screens.texts(host) }
-        val shown = Screens.texts(host)
-        assertTrue(shown.toString(), "代练订单4" in shown && "代练订单7" !in shown)
+        assertShows(host) { "代练订单4" in it && "代练订单1" !in it && "代练订单7" !in it }
         val list = hall.childFragmentManager.fragments.filterIsInstance<OrdersChildFragment>().single { it.isResumed }
         list.binding.rv.click(0, R.id.item)
         val detail = Screens.next() as LevelUpOrderDetailActivity

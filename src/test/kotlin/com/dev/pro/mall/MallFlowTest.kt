@@ -18,6 +18,8 @@ import org.junit.AfterClass
 import com.dev.pro.mall.MallScreens.assertSoon
 import com.dev.pro.mall.MallScreens.assertShows
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,10 @@ class MallFlowTest {
         val mall = mallTab()
         val products = mall.binding.rv.models!!.filterIsInstance<ProductListModel.Product>()
         assertTrue(products.isNotEmpty())
+        assertSoon(3) { mall.binding.m?.photo?.size } // the carousel's pictures
+        // the cart button opens the cart
+        mall.binding.backTop.performClick()
+        assertEquals(CartActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         mall.binding.rv.click(0, R.id.item)
         val detail = Screens.next() as ProductDetailActivity
         assertShows(detail) { products[0].title in it && "标准款" in it }
@@ -78,7 +84,7 @@ class MallFlowTest {
         detail.binding.ivCollect.performClick()
         Screens.settle()
         assertSoon(R.drawable.pinge_ic_collect_selected) { collectIcon(detail) }
-        val again = Screens.start(Intent(list.intent).setClass(list, ProductDetailActivity::class.java).putExtra("productId", detail.productId)) as ProductDetailActivity
+        val again = Screens.start(Intent(list, ProductDetailActivity::class.java).putExtra("productId", detail.productId)) as ProductDetailActivity
         assertSoon(R.drawable.pinge_ic_collect_selected) { collectIcon(again) }
         again.binding.ivCollect.performClick()
         Screens.settle()
