@@ -69,9 +69,7 @@ class RedPacketTest {
         assertTrue(Screens.texts(history).containsAll(listOf("收到的红包", "¥0.0", "共收到0个红包")))
 
         val bills = openWallet().tap<DetailActivity>(R.id.sbBillingRecords)
-        val rv = bills.supportFragmentManager.fragments.filterIsInstance<com.dev.pro.ui.mine.smallchange.order.DetailFragment>().first { it.isResumed }.binding.rv
-        click(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.item)!!)
-        val detail = Screens.next() as RedEnvelopesActivity
+        val detail = bills.openBill(0) as RedEnvelopesActivity
         // one-to-one: no list of takers, the state as its sender reads it
         assertTrue(Screens.texts(detail).containsAll(listOf("我发出的红包", "新年快乐", "¥8.88", "- 已存入您的余额 -")))
     }

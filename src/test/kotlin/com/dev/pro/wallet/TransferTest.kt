@@ -6,7 +6,6 @@ import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.mine.smallchange.ModifyPayActivity
 import com.dev.pro.ui.mine.smallchange.order.DetailActivity
-import com.dev.pro.ui.mine.smallchange.order.DetailFragment
 import com.dev.pro.ui.redpacket.TransferActivity
 import com.dev.pro.ui.redpacket.TransferDetailActivity
 import com.drake.net.Post
@@ -60,9 +59,7 @@ class TransferTest {
 
         // my bill: the transfer's row opens its detail
         val bills = openWallet().tap<DetailActivity>(R.id.sbBillingRecords)
-        val rv = bills.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().first { it.isResumed }.binding.rv
-        click(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.item)!!)
-        val detail = Screens.next() as TransferDetailActivity
+        val detail = bills.openBill(0) as TransferDetailActivity
         assertTrue(Screens.texts(detail).containsAll(listOf("我发出的转账", "¥20.00", "收款时间", "饭钱")))
     }
 

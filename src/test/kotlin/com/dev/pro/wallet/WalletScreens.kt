@@ -12,6 +12,8 @@ import com.dev.pro.Screens
 import com.dev.pro.model.UserModel
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.mine.smallchange.SmallChangeActivity
+import com.dev.pro.ui.mine.smallchange.order.DetailActivity
+import com.dev.pro.ui.mine.smallchange.order.DetailFragment
 import com.drake.net.Post
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.dev.pro.utils.AppConst
@@ -87,7 +89,7 @@ const val ID_CARD = "11010119900307123X"
 /**
  * A signed-in user whose wallet is set up as its own screens leave it (tested in WalletTest):
  * a pay password, a real name, this device's certificate and a bank card; [topUp] yuan recharged
- * and paid. Returns the user and the card's number.
+ * and paid.
  */
 fun walletUser(phone: String, topUp: Int = 0): UserModel {
     val user = Screens.signIn(phone)
@@ -166,4 +168,14 @@ fun waitFor(done: () -> Boolean): Boolean {
 fun assertToast(text: String) {
     waitFor { toast() == text }
     assertEquals(text, toast())
+}
+
+/** The bill list of the tab shown. */
+fun DetailActivity.shownBills(): RecyclerView =
+    supportFragmentManager.fragments.filterIsInstance<DetailFragment>().first { it.isResumed }.binding.rv
+
+/** Taps bill row [position] of the tab shown and starts the screen it opens. */
+fun DetailActivity.openBill(position: Int): Activity? {
+    click(shownBills().findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.item)!!)
+    return Screens.next()
 }

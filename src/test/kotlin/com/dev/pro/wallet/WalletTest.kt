@@ -6,9 +6,7 @@ import com.dev.pro.server.AppServer
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.dev.pro.ui.mine.smallchange.order.DetailActivity
-import com.dev.pro.ui.mine.smallchange.order.DetailFragment
 import com.dev.pro.ui.mine.smallchange.order.OrderDetailActivity
 import com.dev.pro.model.BankCardListModel
 import com.dev.pro.ui.mine.smallchange.BindBankCardActivity
@@ -19,7 +17,6 @@ import com.dev.pro.ui.mine.smallchange.PersonalInfoActivity
 import com.dev.pro.ui.mine.smallchange.RechargeActivity
 import com.dev.pro.ui.mine.smallchange.VerifiedActivity
 import com.dev.pro.ui.mine.smallchange.WithdrawActivity
-import com.dev.pro.ui.mine.smallchange.SmallChangeActivity
 import com.netease.nimlib.sdk.StandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -176,15 +173,13 @@ class WalletTest {
         val bills = openWallet().tap<DetailActivity>(R.id.sbBillingRecords)
         assertTrue(Screens.texts(bills).containsAll(listOf("收入 ¥50.0", "支出 ¥50.0", "充值", "提现到张三(0004)")))
         assertEquals(2, bills.shownBills().adapter!!.itemCount)
-        bills.binding.viewPager.setCurrentItem(2, false)
+        bills.binding.mTabLayout.getTabAt(2)!!.select()
         Screens.settle(800)
         assertEquals(1, bills.shownBills().adapter!!.itemCount)
-        bills.binding.viewPager.setCurrentItem(1, false)
+        bills.binding.mTabLayout.getTabAt(1)!!.select()
         Screens.settle(800)
-        val income = bills.shownBills()
-        assertEquals(1, income.adapter!!.itemCount)
-        click(income.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.item)!!)
-        val entry = Screens.next() as OrderDetailActivity
+        assertEquals(1, bills.shownBills().adapter!!.itemCount)
+        val entry = bills.openBill(0) as OrderDetailActivity
         assertTrue(Screens.texts(entry).containsAll(listOf("充值", "50.00")))
     }
 
@@ -202,7 +197,3 @@ class WalletTest {
     }
 }
 
-
-/** The bill list of the tab shown. */
-private fun DetailActivity.shownBills(): RecyclerView =
-    supportFragmentManager.fragments.filterIsInstance<DetailFragment>().first { it.isResumed }.binding.rv
