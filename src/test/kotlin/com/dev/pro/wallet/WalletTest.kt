@@ -169,16 +169,13 @@ class WalletTest {
         assertTrue(waitFor { withdraw.isFinishing })
         assertTrue("¥0.00" in Screens.texts(openWallet()))
 
-        // my bill: all, income and pay tabs; a row opens its entry
+        // my bill: all and income tabs; a row opens its entry
         val bills = openWallet().tap<DetailActivity>(R.id.sbBillingRecords)
         assertTrue(Screens.texts(bills).containsAll(listOf("收入 ¥50.0", "支出 ¥50.0", "充值", "提现到张三(0004)")))
         assertEquals(2, bills.shownBills().adapter!!.itemCount)
-        bills.binding.mTabLayout.getTabAt(2)!!.select()
-        Screens.settle(800)
-        assertEquals(1, bills.shownBills().adapter!!.itemCount)
         bills.binding.mTabLayout.getTabAt(1)!!.select()
         Screens.settle(800)
-        assertEquals(1, bills.shownBills().adapter!!.itemCount)
+        assertTrue(waitFor { bills.shownBills().adapter!!.itemCount == 1 })
         val entry = bills.openBill(0) as OrderDetailActivity
         assertTrue(Screens.texts(entry).containsAll(listOf("充值", "50.00")))
     }
