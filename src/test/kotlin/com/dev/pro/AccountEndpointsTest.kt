@@ -13,12 +13,10 @@ import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.netease.nimlib.sdk.StandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * Post through the Net setup App makes at start, its host pointed at the server by AppServer.start().
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountEndpointsTest {
+class AccountEndpointsTest : AppTest() {
 
     private inline fun <reified T> post(path: String, noinline block: (BodyRequest.() -> Unit)? = null): T =
         runBlocking { Post<T>(path, null, block).await() }
@@ -84,18 +82,5 @@ class AccountEndpointsTest {
         AppConst.cookie = reset.sessionId
         assertEquals(user.id, post<UserModel>("u/userInfo").id)
         assertEquals(0.0, post<UserAmountModel>("u/get_user_amount").amount, 0.0)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

@@ -13,15 +13,34 @@ import com.dev.pro.model.UserModel
 import com.dev.pro.server.AppServer
 import com.dev.pro.utils.AppConst
 import com.drake.net.Post
+import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.yunxin.kit.corekit.im.IMKitClient
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
+
+/** A test class run against fresh server and IM stand-ins. */
+abstract class AppTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StandIn.reset()
+            AppServer.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = AppServer.stop()
+    }
+}
 
 /** Drives the app as a phone would, for the tests and the start command. */
 object Screens {
@@ -33,6 +52,22 @@ object Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** Runs the app until [get] gives a value, not null nor false (answers come in their own time), at most [millis]; that value, else null. */
+    fun <T : Any> until(millis: Long = 10_000, get: () -> T?): T? {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            get()?.takeIf { it != false }?.let { return it }
+            if (System.currentTimeMillis() > end) return null
+            settle(100)
+        }
+    }
+
+    /** Asserts [actual] comes to equal [expected] while the app runs. */
+    fun <T> assertSoon(expected: T, actual: () -> T) {
+        until { actual() == expected }
+        org.junit.Assert.assertEquals(expected, actual())
     }
 
     /** The launcher screen the manifest declares, started as a phone starts it. */
@@ -47,9 +82,11 @@ object Screens {
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
-    /** The screen the app opened last, started; null when it opened none. */
-    fun next(): Activity? =
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { start(it) }
+    /** The screen the app opened last, started; null when it opened none (within [wait] ms). */
+    fun next(wait: Long = 10_000): Activity? {
+        until(wait) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() }
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { start(it) }
+    }
 
     /** The texts a screen shows, top to bottom (hints of empty fields included). */
     fun texts(activity: Activity): List<String> {
@@ -70,12 +107,19 @@ object Screens {
      * A registered and signed-in user, as RegisterActivity then LoginActivity leave the app
      * (server session in AppConst, IM signed in, App.hasLogined); the server must be started.
      */
-    fun signIn(phone: String, password: String = "secret1"): UserModel = runBlocking {
-        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
-        Post<String>("u/register") {
-            json("imei" to "device", "username" to phone, "code" to AppServer.smsCode(phone), "password" to password)
-        }.await()
-        val user = Post<UserModel>("u/login") { json("username" to phone, "password" to password, "imei" to "device") }.await()
+    fun signIn(phone: String, password: String = "secret1"): UserModel {
+        runBlocking {
+            Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
+            Post<String>("u/register") {
+                json("imei" to "device", "username" to phone, "code" to AppServer.smsCode(phone), "password" to password)
+            }.await()
+        }
+        return login(phone, password)
+    }
+
+    /** Signs a registered user in on this phone, as LoginActivity leaves the app. */
+    fun login(phone: String, password: String = "secret1"): UserModel {
+        val user = runBlocking { Post<UserModel>("u/login") { json("username" to phone, "password" to password, "imei" to "device") }.await() }
         IMKitClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(user.id, user.token).build(), object : LoginCallback<LoginInfo?> {
             override fun onError(errorCode: Int, errorMsg: String) = error(errorMsg)
             override fun onSuccess(loginInfo: LoginInfo?) {
@@ -87,7 +131,7 @@ object Screens {
             }
         })
         settle(300)
-        user
+        return user
     }
 
     /** Saves a picture of the screen; false where the graphics can't draw. */

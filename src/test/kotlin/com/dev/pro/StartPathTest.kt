@@ -2,25 +2,21 @@ package com.dev.pro
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.dev.pro.server.AppServer
 import com.dev.pro.ui.MainActivity
 import com.dev.pro.ui.login.LoginActivity
 import com.dev.pro.ui.login.SplashActivity
 import com.dev.pro.ui.login.guide.GuideActivity
 import com.dev.pro.utils.AppConst
-import com.netease.nimlib.sdk.StandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The start path from the launcher: splash, guide, login or the main screen. */
 @RunWith(RobolectricTestRunner::class)
-class StartPathTest {
+class StartPathTest : AppTest() {
 
     @Test
     fun firstRunGoesThroughTheGuideToLogin() {
@@ -54,18 +50,5 @@ class StartPathTest {
         val pager = main.binding.viewPager as ViewPager2
         assertEquals(4, pager.adapter!!.itemCount)
         assertEquals(1, pager.currentItem)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

@@ -5,13 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dev.pro.App
 import com.dev.pro.Screens
 import com.dev.pro.model.UserModel
 import com.dev.pro.ui.MainActivity
 import com.dev.pro.utils.AppConst
 import com.drake.net.Post
-import com.netease.nimlib.sdk.StandIn
 import com.netease.yunxin.kit.corekit.route.XKitRouter
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -49,20 +47,6 @@ object ChatViews {
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick()
         Screens.settle(500)
-    }
-
-    /** Signs [user] in again on this phone (server session and IM), as LoginActivity leaves the app. */
-    fun loginAs(user: UserModel) {
-        val again = runBlocking {
-            Post<UserModel>("u/login") { json("username" to user.username, "password" to "secret1", "imei" to "device") }.await()
-        }
-        check(StandIn.signIn(again.id, again.token))
-        AppConst.cookie = again.sessionId
-        AppConst.userId = again.id
-        AppConst.imToken = again.token
-        AppConst.phone = again.username
-        App.hasLogined = true
-        Screens.settle(200)
     }
 
     /** [a] asks [b] to be friends and [b] agrees, on the server (then the signed-in user is [a]'s phone's user again). */

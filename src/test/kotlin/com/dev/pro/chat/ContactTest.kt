@@ -2,8 +2,8 @@ package com.dev.pro.chat
 
 import android.app.AlertDialog
 import android.view.View
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
-import com.dev.pro.server.AppServer
 import com.dev.pro.ui.chat.CustomContactFragment
 import com.netease.yunxin.kit.searchkit.ui.page.SearchActivity
 import com.dev.pro.ui.chat.p2p.CustomContactBlackListActivity
@@ -14,11 +14,9 @@ import com.dev.pro.ui.chat.p2p.UserDetailActivity
 import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.kit.corekit.route.RouterConstant
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /** The Contacts tab and the contact pages: profile, remark, switches, black list, delete, report. */
 @RunWith(RobolectricTestRunner::class)
-class ContactTest {
+class ContactTest : AppTest() {
 
     @Test
     fun friendProfileSetsRemarkPinMuteClearsHistoryAndOpensChat() {
@@ -125,18 +123,5 @@ class ContactTest {
 
         val mine = ChatViews.route(RouterConstant.PATH_MINE_USER_INFO_PAGE, "contact_accountId" to me.id) as CustomUserInfoActivity
         assertTrue(Screens.texts(mine).toString(), me.nickname in Screens.texts(mine))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

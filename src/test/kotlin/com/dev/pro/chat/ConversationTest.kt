@@ -1,8 +1,8 @@
 package com.dev.pro.chat
 
 import android.view.View
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
-import com.dev.pro.server.AppServer
 import com.dev.pro.ui.chat.SystemMessageActivity
 import com.dev.pro.ui.chat.group.CustomContactSelectorActivity
 import com.dev.pro.ui.chat.group.MyChatTeamActivity
@@ -14,18 +14,16 @@ import com.dev.pro.utils.AppConst
 import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.kit.chatkit.ui.page.ChatSearchActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The Messages tab: the notice, the conversation list and the pages its buttons open. */
 @RunWith(RobolectricTestRunner::class)
-class ConversationTest {
+class ConversationTest : AppTest() {
 
     @Test
     fun incomingMessageIsListedAndItsChatOpensAndSends() {
@@ -67,7 +65,7 @@ class ConversationTest {
         assertEquals("好友申请已发送 √", ChatViews.toast())
 
         // the other user sees the request among the contacts, and reading it clears the count
-        ChatViews.loginAs(other)
+        Screens.login(other.username)
         val theirs = ChatViews.main()
         assertEquals("1", theirs.binding.contactDot.text.toString())
         ChatViews.contacts(theirs)
@@ -148,18 +146,5 @@ class ConversationTest {
 
         ChatViews.messages(main).btnSearch.performClick()
         assertTrue(Screens.next() is ChatSearchActivity)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

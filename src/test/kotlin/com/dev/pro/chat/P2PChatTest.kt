@@ -2,12 +2,12 @@ package com.dev.pro.chat
 
 import android.view.View
 import com.dev.pro.R
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
 import com.dev.pro.model.UserAmountModel
 import com.dev.pro.ui.redpacket.RedEnvelopesActivity
 import com.dev.pro.ui.redpacket.TransferActivity
 import com.dev.pro.model.InterceptListModel
-import com.dev.pro.server.AppServer
 import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
 import com.dev.pro.ui.chat.p2p.SelectFriendListActivity
 import com.dev.pro.ui.chat.p2p.UserDetailActivity
@@ -19,12 +19,10 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView
 import com.netease.yunxin.kit.corekit.route.RouterConstant
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The one-to-one chat: its "more" panel, business cards, custom message bubbles, customer service. */
 @RunWith(RobolectricTestRunner::class)
-class P2PChatTest {
+class P2PChatTest : AppTest() {
 
     private fun chatWith(account: String) =
         ChatViews.route(RouterConstant.PATH_CHAT_P2P_PAGE, "chat_account_id" to account) as MyChatP2PActivity
@@ -171,20 +169,7 @@ class P2PChatTest {
         val balance = runBlocking { Post<UserAmountModel>("u/get_user_amount").await() }.amount
         assertEquals(12.5, balance, 0.001)
         // the sender's side of the same message
-        ChatViews.loginAs(friend)
+        Screens.login(friend.username)
         assertTrue("您发出一笔转账" in Screens.texts(chatWith(me.id)))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

@@ -60,7 +60,7 @@ class GroupManagerTest : GroupTest() {
         assertEquals(before.map { !it }, switches(manager(id)).map { it.isChecked })
 
         // a member can't type in the muted group; a member isn't shown the manager page
-        Groups.switchTo(b)
+        Screens.login(b.username)
         val chat = GroupSettingTest.openChat(id)
         assertFalse(GroupSettingTest.chatView(chat).inputView.inputEdit.isEnabled)
         Groups.assertShows(chat, "全员禁言中")
@@ -72,13 +72,13 @@ class GroupManagerTest : GroupTest() {
         val a = Groups.users("13930000014")[0]
         val id = Groups.create("合唱团", b)
         runBlocking { Post<Any?>("set_certification") { json("target_id" to id, "state" to 1) }.await() }
-        Groups.switchTo(b)
+        Screens.login(b.username)
         runBlocking { Post<Any?>("add_group_user") { json("groupId" to id, "memberIds" to listOf(d.id)) }.await() }
-        Groups.switchTo(e)
+        Screens.login(e.username)
         runBlocking { Post<Any?>("scanning_add_chatRoom") { json("chatRoomId" to id) }.await() }
         assertNull(StandIn.member(id, d.id))
 
-        Groups.switchTo(a)
+        Screens.login(a.username)
         val settings = GroupSettingTest.settings(GroupSettingTest.openChat(id))
         assertTrue(settings.binding.tvRedDot.isShown)
         val page = manager(settings)

@@ -84,7 +84,7 @@ class GroupSettingTest : GroupTest() {
         assertTrue(edit.isFinishing)
 
         // a member sees the bulletin over the chat, opens it and can't edit it
-        Groups.switchTo(b)
+        Screens.login(b.username)
         val chat = openChat(id)
         Groups.assertShows(chat, "周六早上八点出发")
         Groups.tap(chat, "周六早上八点出发")
@@ -102,7 +102,7 @@ class GroupSettingTest : GroupTest() {
         runBlocking { Post<Any?>("set_view_members") { json("target_id" to id, "state" to 1) }.await() }
         StandIn.deliver(a.id, id, SessionTypeEnum.Team, "今天拍了日落")
 
-        Groups.switchTo(b)
+        Screens.login(b.username)
         val chat = openChat(id)
         val settings = settings(chat)
         Groups.assertShows(settings, "摄影群", "删除并退出")
@@ -200,7 +200,7 @@ class GroupSettingTest : GroupTest() {
         val (b) = Groups.users("13920000051")
         Groups.users("13920000052")
         val id = Groups.create("羽毛球", b)
-        Groups.switchTo(b)
+        Screens.login(b.username)
         val settings = settings(openChat(id))
         Groups.click(settings.binding.cvGroupDetail)
         val info = Groups.next() as CustomTeamInfoActivity

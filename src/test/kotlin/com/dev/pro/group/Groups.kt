@@ -8,34 +8,23 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dev.pro.App
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
 import com.dev.pro.model.GroupResult
 import com.dev.pro.model.UserModel
-import com.dev.pro.utils.AppConst
 import androidx.test.platform.app.InstrumentationRegistry
-import com.dev.pro.server.AppServer
 import com.drake.net.Post
-import com.netease.nimlib.sdk.StandIn
-import com.netease.nimlib.sdk.auth.LoginInfo
-import com.netease.yunxin.kit.corekit.im.IMKitClient
-import com.netease.yunxin.kit.corekit.im.login.LoginCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/**
- * The server for each test class; each test's screens are closed after it, so their receivers
- * (statics outlive a test) take no later test's events.
- */
-abstract class GroupTest {
+/** Each test's screens are closed after it, so their receivers (statics outlive a test) take no later test's events. */
+abstract class GroupTest : AppTest() {
     private val opened = ArrayList<Activity>()
     private val track = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { opened += activity }
@@ -55,19 +44,6 @@ abstract class GroupTest {
         RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(track)
         opened.reversed().filter { !it.isDestroyed }.forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
     }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
-    }
 }
 
 /** Group fixtures and screen steps for the tests of this package. */
@@ -75,21 +51,6 @@ object Groups {
 
     /** Registered users (the last one stays signed in). */
     fun users(vararg phones: String): List<UserModel> = phones.map { Screens.signIn(it) }
-
-    /** Signs a registered user in again, as LoginActivity leaves the app. */
-    fun switchTo(user: UserModel) = runBlocking {
-        val again = Post<UserModel>("u/login") { json("username" to user.username, "password" to "secret1", "imei" to "device") }.await()
-        IMKitClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(again.id, again.token).build(), object : LoginCallback<LoginInfo?> {
-            override fun onError(errorCode: Int, errorMsg: String) = error(errorMsg)
-            override fun onSuccess(loginInfo: LoginInfo?) {
-                AppConst.cookie = again.sessionId
-                AppConst.userId = again.id
-                AppConst.imToken = again.token
-                App.hasLogined = true
-            }
-        })
-        Screens.settle(300)
-    }
 
     /** A group the signed-in user creates with [members], as the create-group flow posts it; its id. */
     fun create(name: String, vararg members: UserModel): String = runBlocking {

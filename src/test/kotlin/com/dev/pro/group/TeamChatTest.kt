@@ -67,7 +67,7 @@ class TeamChatTest : GroupTest() {
         StandIn.deliver(c.id, id, SessionTypeEnum.Team, "我是c")
         StandIn.deliver(a.id, id, SessionTypeEnum.Team, "我是群主")
 
-        Groups.switchTo(b)
+        Screens.login(b.username)
         val chat = GroupSettingTest.openChat(id)
         Groups.click(GroupUserInfoTest.avatar(chat, 0))
         assertEquals("禁止查看群成员资料", Groups.lastToast())
@@ -128,7 +128,7 @@ class TeamChatTest : GroupTest() {
             }.await()
         }
 
-        Groups.switchTo(b)
+        Screens.login(b.username)
         val chat = GroupSettingTest.openChat(id)
         Groups.tap(chat, "抢红包啦")
         Groups.click(chat, R.id.ivOpen)
@@ -137,7 +137,7 @@ class TeamChatTest : GroupTest() {
         assertEquals(RedPacketStatus.OPENED.value, packet.localExtension!!["rp_status"])
 
         // the last member comes late: the packet is empty and its record opens
-        Groups.switchTo(c)
+        Screens.login(c.username)
         val late = GroupSettingTest.openChat(id)
         Groups.tap(late, "抢红包啦")
         assertTrue(Groups.next() is RedEnvelopesActivity)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.dev.pro.R
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
 import com.dev.pro.model.GetCodeModel
 import com.dev.pro.server.AppServer
@@ -17,13 +18,11 @@ import com.dev.pro.widget.xpopup.ImageCodePopup
 import com.drake.net.Post
 import com.netease.nimlib.sdk.StandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,12 +30,12 @@ import org.robolectric.shadows.ShadowToast
 
 /** Login, register and reset, from the login screen the launcher leads to. */
 @RunWith(RobolectricTestRunner::class)
-class LoginFlowTest {
+class LoginFlowTest : AppTest() {
 
     private fun loginScreen(): LoginActivity {
         AppConst.first = false
         Screens.launch()
-        return Flow.next() as LoginActivity
+        return Screens.next() as LoginActivity
     }
 
     private fun type(activity: Activity, id: Int, text: String) {
@@ -49,7 +48,7 @@ class LoginFlowTest {
         Screens.settle(600)
     }
 
-    private fun toast(): String? = Flow.until { ShadowToast.getTextOfLatestToast()?.toString() }
+    private fun toast(): String? = Screens.until { ShadowToast.getTextOfLatestToast()?.toString() }
 
     /** Taps the countdown button, types the code the image shows into the popup and sends it (a wrong code first, if asked). */
     private fun sendSmsCode(activity: Activity, wrongFirst: Boolean = false) {
@@ -57,7 +56,7 @@ class LoginFlowTest {
         val popup = find(activity.window.decorView) { it is ImageCodePopup } as ImageCodePopup
         val uuid = ImageCodePopup::class.java.getDeclaredField("codeModel").run {
             isAccessible = true
-            Flow.until { (get(popup) as GetCodeModel).uuid.ifEmpty { null } }!!
+            Screens.until { (get(popup) as GetCodeModel).uuid.ifEmpty { null } }!!
         }
         if (wrongFirst) {
             ShadowToast.reset()
@@ -69,7 +68,7 @@ class LoginFlowTest {
         }
         popup.findViewById<EditText>(R.id.etImageCode)!!.setText(AppServer.imageCode(uuid))
         popup.findViewById<View>(R.id.btnEnsure)!!.performClick()
-        assertNotNull(Flow.until { true.takeIf { !popup.isShown } })
+        assertNotNull(Screens.until { true.takeIf { !popup.isShown } })
     }
 
     private fun find(v: View, test: (View) -> Boolean): View? {
@@ -87,7 +86,7 @@ class LoginFlowTest {
 
     @Test
     fun registerWithTheImageAndSmsCodesOpensMain() {
-        val register = loginScreen().also { click(it, R.id.tvRegister) }.let { Flow.next() as RegisterActivity }
+        val register = loginScreen().also { click(it, R.id.tvRegister) }.let { Screens.next() as RegisterActivity }
         val phone = "13900001001"
         type(register, R.id.etPhone, "1390000")
         click(register, R.id.cvRegisterCountdown)
@@ -106,7 +105,7 @@ class LoginFlowTest {
         assertEquals("输入的密码不一致", toast())
         type(register, R.id.passwordEditText3, "secret1")
         click(register, R.id.tvRegister)
-        assertTrue(Flow.next() is MainActivity)
+        assertTrue(Screens.next() is MainActivity)
         assertTrue(register.isFinishing)
         assertTrue(StandIn.signIn(AppConst.userId, AppConst.imToken))
     }
@@ -130,7 +129,7 @@ class LoginFlowTest {
         assertNull(Screens.next())
         type(login, R.id.etPassword, "secret1")
         click(login, R.id.tvLogin)
-        assertTrue(Flow.next() is MainActivity)
+        assertTrue(Screens.next() is MainActivity)
         assertEquals(phone, AppConst.phone)
     }
 
@@ -147,7 +146,7 @@ class LoginFlowTest {
         assertEquals("验证码错误", toast())
         type(login, R.id.etCode, AppServer.smsCode(phone)!!)
         click(login, R.id.tvLogin)
-        assertTrue(Flow.next() is MainActivity)
+        assertTrue(Screens.next() is MainActivity)
     }
 
     @Test
@@ -156,7 +155,7 @@ class LoginFlowTest {
         registered(phone, "secret1")
         val login = loginScreen()
         click(login, R.id.tvForgetPassword)
-        val reset = Flow.next() as ForgetPasswordActivity
+        val reset = Screens.next() as ForgetPasswordActivity
         assertTrue("重置密码" in Screens.texts(reset))
         type(reset, R.id.etPhone, "1390000")
         click(reset, R.id.cvRegisterCountdown)
@@ -171,26 +170,13 @@ class LoginFlowTest {
         assertTrue("两次密码不一致，请重新输入" in Screens.texts(reset))
         type(reset, R.id.passwordEditText2, "secret2")
         click(reset, R.id.tvEnsure)
-        assertNotNull(Flow.until { true.takeIf { reset.isFinishing } })
+        assertNotNull(Screens.until { true.takeIf { reset.isFinishing } })
 
         login.binding.checkBox.isChecked = true
         click(login, R.id.tvChangeStyle)
         type(login, R.id.etPhone, phone)
         type(login, R.id.etPassword, "secret2")
         click(login, R.id.tvLogin)
-        assertTrue(Flow.next() is MainActivity)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
+        assertTrue(Screens.next() is MainActivity)
     }
 }

@@ -1,6 +1,5 @@
 package com.dev.pro.login
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
 import android.widget.Button
@@ -8,6 +7,7 @@ import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.dev.pro.App
 import com.dev.pro.R
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.MainActivity
@@ -19,12 +19,9 @@ import com.dev.pro.ui.mine.QrCodeDisplayActivity
 import com.dev.pro.utils.AppConst
 import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,23 +31,23 @@ import org.robolectric.shadows.ShadowToast
 
 /** The four-tab home a signed-in user reaches from the launcher. */
 @RunWith(RobolectricTestRunner::class)
-class MainShellTest {
+class MainShellTest : AppTest() {
 
     private fun main(phone: String): MainActivity {
         AppConst.first = false
         Screens.signIn(phone)
         Screens.launch()
-        return Flow.next() as MainActivity
+        return Screens.next() as MainActivity
     }
 
-    private fun toast(): String? = Flow.until { ShadowToast.getTextOfLatestToast()?.toString() }
+    private fun toast(): String? = Screens.until { ShadowToast.getTextOfLatestToast()?.toString() }
 
     @Test
     fun tabsSwitchPagesAndTheMessageTabCountsUnread() {
         val me = Screens.signIn("13900002001").id
         AppConst.first = false
         Screens.launch()
-        val main = Flow.next() as MainActivity
+        val main = Screens.next() as MainActivity
         val pager = main.binding.viewPager as ViewPager2
         val checked = main.getColor(R.color.tab_checked_color)
         main.requireViewById<View>(R.id.myself_btn_group).performClick()
@@ -69,7 +66,7 @@ class MainShellTest {
         StandIn.register("friend2001", "t", "Friend")
         StandIn.deliver("friend2001", me, SessionTypeEnum.P2P, "hi")
         StandIn.deliver("friend2001", me, SessionTypeEnum.P2P, "there")
-        assertEquals("2", Flow.until { main.binding.conversationDot.text.toString().takeIf { main.binding.conversationDot.visibility == View.VISIBLE } })
+        assertEquals("2", Screens.until { main.binding.conversationDot.text.toString().takeIf { main.binding.conversationDot.visibility == View.VISIBLE } })
     }
 
     @Test
@@ -77,7 +74,7 @@ class MainShellTest {
         val main = main("13900002002")
         StandIn.kickOut()
         assertEquals("您的账号已被踢出", toast())
-        assertTrue(Flow.next() is LoginActivity)
+        assertTrue(Screens.next() is LoginActivity)
         assertTrue(main.isFinishing)
         assertFalse(App.hasLogined)
         assertEquals("", AppConst.userId)
@@ -88,7 +85,7 @@ class MainShellTest {
         AppServer.publishVersion(1000, "http://download.example/app.apk", "修复若干问题")
         try {
             main("13900002003")
-            val dialog = Flow.until { ShadowDialog.getLatestDialog() as AlertDialog? }!!
+            val dialog = Screens.until { ShadowDialog.getLatestDialog() as AlertDialog? }!!
             assertTrue(dialog.isShowing)
             assertEquals("修复若干问题", shadowOf(dialog).message.toString())
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -106,7 +103,7 @@ class MainShellTest {
         fun scan(code: String) {
             ShadowToast.reset()
             main.requireViewById<View>(R.id.ivScan).performClick()
-            val capture = Flow.next() as CustomCaptureActivity
+            val capture = Screens.next() as CustomCaptureActivity
             val started = shadowOf(main).nextStartedActivityForResult
             val root = capture.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
             (root.getChildAt(0) as EditText).setText(code)
@@ -114,7 +111,7 @@ class MainShellTest {
             shadowOf(main).receiveResult(started?.intent ?: capture.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
         }
         scan("user:$other")
-        val card = Flow.next() as QrCodeDisplayActivity
+        val card = Screens.next() as QrCodeDisplayActivity
         assertEquals(other, card.intent.getStringExtra("target_id"))
         assertEquals("加为好友", card.binding.tvQrSave.text.toString())
         ShadowToast.reset()
@@ -134,25 +131,12 @@ class MainShellTest {
         StandIn.deliver("friend2006", me, SessionTypeEnum.P2P, "hi")
         AppConst.first = false
         Screens.launch()
-        val main = Flow.next() as MainActivity
+        val main = Screens.next() as MainActivity
         assertEquals("2", main.binding.conversationDot.text.toString())
         Flow.click(Flow.row(main, "系统通知"))
-        assertTrue(Flow.next() is PayMentActivity)
-        assertEquals("1", Flow.until { main.binding.conversationDot.text.toString().takeIf { it == "1" } })
+        assertTrue(Screens.next() is PayMentActivity)
+        assertEquals("1", Screens.until { main.binding.conversationDot.text.toString().takeIf { it == "1" } })
         Flow.click(Flow.row(main, "Friend6"))
-        assertEquals("friend2006", (Flow.next() as MyChatP2PActivity).intent.getStringExtra("chat_account_id"))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
+        assertEquals("friend2006", (Screens.next() as MyChatP2PActivity).intent.getStringExtra("chat_account_id"))
     }
 }

@@ -6,8 +6,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.dev.pro.App
 import com.dev.pro.R
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
-import com.dev.pro.server.AppServer
 import com.dev.pro.ui.MainActivity
 import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
 import com.dev.pro.ui.login.ForgetPasswordActivity
@@ -26,12 +26,10 @@ import com.dev.pro.utils.AppConst
 import com.dev.pro.widget.SwitchButton
 import com.netease.nimlib.sdk.StandIn
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,14 +38,14 @@ import org.robolectric.shadows.ShadowToast
 
 /** The Mine tab and the settings screens behind it. */
 @RunWith(RobolectricTestRunner::class)
-class MineSettingsTest {
+class MineSettingsTest : AppTest() {
 
     /** The Mine tab of a signed-in user, reached by tapping it on the home screen. */
     private fun mine(phone: String): Pair<MainActivity, MineFragment> {
         AppConst.first = false
         Screens.signIn(phone)
         Screens.launch()
-        val main = Flow.next() as MainActivity
+        val main = Screens.next() as MainActivity
         Flow.click(main.requireViewById<View>(R.id.myself_btn_group))
         Screens.settle(300)
         return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
@@ -56,10 +54,10 @@ class MineSettingsTest {
     private fun settings(phone: String): SettingActivity {
         val (_, mine) = mine(phone)
         Flow.click(mine.binding.sbSetting)
-        return Flow.next() as SettingActivity
+        return Screens.next() as SettingActivity
     }
 
-    private fun toast(): String? = Flow.until { ShadowToast.getTextOfLatestToast()?.toString() }
+    private fun toast(): String? = Screens.until { ShadowToast.getTextOfLatestToast()?.toString() }
 
     @Test
     fun mineTabShowsTheUserAndOpensItsScreens() {
@@ -68,24 +66,24 @@ class MineSettingsTest {
         assertEquals("ID:$me", mine.binding.tvId.text.toString())
         assertEquals(StandIn.userInfo(me)!!.name, mine.binding.tvName.text.toString())
         Flow.click(mine.binding.ivCode)
-        val code = Flow.next() as QrCodeDisplayActivity
+        val code = Screens.next() as QrCodeDisplayActivity
         assertEquals(me, code.intent.getStringExtra("target_id"))
-        assertNotNull(Flow.until { code.requireViewById<ImageView>(R.id.ivQr).drawable })
+        assertNotNull(Screens.until { code.requireViewById<ImageView>(R.id.ivQr).drawable })
         Flow.click(mine.binding.tvPendingPayment)
-        assertEquals(1, (Flow.next() as MyLevelUpOrderActivity).intent.getIntExtra("type", -1))
+        assertEquals(1, (Screens.next() as MyLevelUpOrderActivity).intent.getIntExtra("type", -1))
         Flow.click(mine.binding.sbService)
-        val service = Flow.next() as MyChatP2PActivity
+        val service = Screens.next() as MyChatP2PActivity
         assertEquals(AppConst.kefuID, service.intent.getStringExtra("chat_account_id"))
         assertTrue(AppConst.kefuID.isNotEmpty())
         Flow.click(mine.binding.tvName)
-        assertTrue(Flow.next() is EditInfoActivity)
+        assertTrue(Screens.next() is EditInfoActivity)
     }
 
     @Test
     fun newNicknameAndSignatureAreSavedAndShown() {
         val (main, mine) = mine("13900003002")
         Flow.click(mine.binding.tvName)
-        val edit = Flow.next() as EditInfoActivity
+        val edit = Screens.next() as EditInfoActivity
         Screens.settle(300)
         Flow.click(edit.requireViewById<View>(R.id.sbName))
         val field = edit.requireViewById<EditText>(R.id.editText)
@@ -93,19 +91,19 @@ class MineSettingsTest {
         ShadowToast.reset()
         Flow.tap(edit, "确定")
         assertEquals("昵称更改成功", toast())
-        assertNotNull(Flow.until { "小明".takeIf { it in Screens.texts(edit) } })
+        assertNotNull(Screens.until { "小明".takeIf { it in Screens.texts(edit) } })
         Flow.click(edit.requireViewById<View>(R.id.sbSign))
         Flow.all(edit).filterIsInstance<EditText>().last().setText("今天也要开心")
         Flow.tap(edit, "确定")
-        assertNotNull(Flow.until { true.takeIf { "今天也要开心" in Screens.texts(edit) } })
+        assertNotNull(Screens.until { true.takeIf { "今天也要开心" in Screens.texts(edit) } })
         assertTrue("未知" in Screens.texts(edit))
         Flow.click(edit.requireViewById<View>(R.id.sbSex))
         Flow.tap(edit, "男")
-        assertNotNull(Flow.until { true.takeIf { "男" in Screens.texts(edit) && "未知" !in Screens.texts(edit) } })
+        assertNotNull(Screens.until { true.takeIf { "男" in Screens.texts(edit) && "未知" !in Screens.texts(edit) } })
         // back on the home screen, the Mine tab reloads when it is shown again
         Flow.click(main.requireViewById<View>(R.id.conversation_btn_group))
         Flow.click(main.requireViewById<View>(R.id.myself_btn_group))
-        assertEquals("小明", Flow.until { mine.binding.tvName.text.toString().takeIf { it == "小明" } })
+        assertEquals("小明", Screens.until { mine.binding.tvName.text.toString().takeIf { it == "小明" } })
     }
 
     @Test
@@ -127,25 +125,25 @@ class MineSettingsTest {
     fun accountAndSecurityShowsIdAndPhoneAndOpensReset() {
         val settings = settings("13900003004")
         Flow.click(settings.binding.tvAuth)
-        val auth = Flow.next() as AccountAuthActivity
-        val texts = Flow.until { Screens.texts(auth).takeIf { "13900003004" in it } }!!
+        val auth = Screens.next() as AccountAuthActivity
+        val texts = Screens.until { Screens.texts(auth).takeIf { "13900003004" in it } }!!
         assertTrue(AppConst.userId in texts)
         Flow.click(auth.binding.tvModifyPwd)
-        assertTrue(Flow.next() is ForgetPasswordActivity)
+        assertTrue(Screens.next() is ForgetPasswordActivity)
     }
 
     @Test
     fun privacySwitchIsSavedAndShownNextTime() {
         val settings = settings("13900003005")
         Flow.click(settings.binding.tvPrivacy)
-        val privacy = Flow.next() as PrivacyActivity
+        val privacy = Screens.next() as PrivacyActivity
         val qr = privacy.requireViewById<SwitchButton>(R.id.scQrCode)
-        assertTrue(Flow.until { true.takeIf { qr.isChecked } } ?: false)
+        assertTrue(Screens.until { true.takeIf { qr.isChecked } } ?: false)
         Flow.click(qr)
         Screens.settle(500)
         privacy.finish()
         Flow.click(settings.binding.tvPrivacy)
-        val again = Flow.next() as PrivacyActivity
+        val again = Screens.next() as PrivacyActivity
         Screens.settle(500)
         assertFalse(again.requireViewById<SwitchButton>(R.id.scQrCode).isChecked)
         assertTrue(again.requireViewById<SwitchButton>(R.id.scId).isChecked)
@@ -155,18 +153,18 @@ class MineSettingsTest {
     fun feedbackIsSentAndTheScreenCloses() {
         val settings = settings("13900003006")
         Flow.click(settings.binding.tvFeedBack)
-        val feedback = Flow.next() as FeedBackActivity
+        val feedback = Screens.next() as FeedBackActivity
         Flow.first<EditText>(feedback).setText("消息偶尔延迟")
         Flow.click(feedback.requireViewById<View>(R.id.tvEnsure))
         assertEquals("反馈成功", toast())
-        assertNotNull(Flow.until { true.takeIf { feedback.isFinishing } })
+        assertNotNull(Screens.until { true.takeIf { feedback.isFinishing } })
     }
 
     @Test
     fun accountCancelIsOfferedAfterTheReadingCountdown() {
         val settings = settings("13900003007")
         Flow.click(settings.binding.tvLogout)
-        val cancel = Flow.next() as LogoutActivity
+        val cancel = Screens.next() as LogoutActivity
         val button = cancel.binding.logout
         // the 10 s reading countdown has run out while the screen settled
         assertTrue(button.isEnabled)
@@ -174,7 +172,7 @@ class MineSettingsTest {
         Flow.click(button)
         Flow.tap(cancel, "确定")
         assertEquals("注销申请已提交", toast())
-        assertNotNull(Flow.until { true.takeIf { cancel.isFinishing } })
+        assertNotNull(Screens.until { true.takeIf { cancel.isFinishing } })
     }
 
     @Test
@@ -182,7 +180,7 @@ class MineSettingsTest {
         val settings = settings("13900003008")
         val cached = File(settings.cacheDir, "image.tmp").apply { writeBytes(ByteArray(4096)) }
         Flow.click(settings.binding.tvCurrent)
-        val general = Flow.next() as CurrentSetActivity
+        val general = Screens.next() as CurrentSetActivity
         val amount = general.requireViewById<SwitchButton>(R.id.scRedEnvelopeAmount)
         val before = AppConst.isRedEnvelopeAmount
         assertEquals(before, amount.isChecked)
@@ -195,18 +193,5 @@ class MineSettingsTest {
         assertEquals("清除成功", toast())
         assertFalse(cached.exists())
         assertTrue(empty in Screens.texts(general))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

@@ -2,10 +2,10 @@ package com.dev.pro.mall
 
 import android.content.Intent
 import com.dev.pro.R
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
 import com.dev.pro.mall.MallScreens.click
 import com.dev.pro.mall.MallScreens.find
-import com.dev.pro.server.AppServer
 import com.dev.pro.ui.mine.order.MyLevelUpOrderActivity
 import com.dev.pro.ui.mine.order.OrderStateFragment
 import com.dev.pro.ui.orders.LevelUpOrderDetailActivity
@@ -16,15 +16,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import com.drake.serialize.intent.withArguments
-import com.netease.nimlib.sdk.StandIn
-import org.junit.AfterClass
-import com.dev.pro.mall.MallScreens.assertSoon
+import com.dev.pro.Screens.assertSoon
 import com.dev.pro.mall.MallScreens.assertShows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Game boosting: the order hall, an offer's detail grabbed, then found in my orders by status. */
 @RunWith(RobolectricTestRunner::class)
-class GameOrderTest {
+class GameOrderTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -83,7 +80,7 @@ class GameOrderTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         val hall = OrdersFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, hall).commitNow()
-        MallScreens.until { "代练订单4" in Screens.texts(host) }
+        Screens.until { "代练订单4" in Screens.texts(host) }
         val texts = Screens.texts(host)
         assertTrue(texts.toString(), listOf("排位", "等级", "任务").all { it in texts })
         // the first style's offers of every game (1, 4, 7, 10; 1 may be grabbed), not the second's (2, 5, ...)
@@ -99,18 +96,5 @@ class GameOrderTest {
         list.binding.rv.click(0, R.id.item)
         val detail = Screens.next() as LevelUpOrderDetailActivity
         assertShows(detail) { "代练订单4" in it }
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

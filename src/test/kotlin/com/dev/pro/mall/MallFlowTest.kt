@@ -2,9 +2,9 @@ package com.dev.pro.mall
 
 import android.content.Intent
 import com.dev.pro.R
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
 import com.dev.pro.model.ProductListModel
-import com.dev.pro.server.AppServer
 import com.dev.pro.ui.MainActivity
 import com.dev.pro.ui.mall.CartActivity
 import com.dev.pro.ui.mall.MallFragment
@@ -13,14 +13,11 @@ import com.dev.pro.mall.MallScreens.click
 import androidx.core.content.ContextCompat
 import com.dev.pro.ui.mall.ProductDetailActivity
 import com.drake.brv.utils.models
-import com.netease.nimlib.sdk.StandIn
-import org.junit.AfterClass
-import com.dev.pro.mall.MallScreens.assertSoon
+import com.dev.pro.Screens.assertSoon
 import com.dev.pro.mall.MallScreens.assertShows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,13 +26,13 @@ import org.robolectric.shadows.ShadowToast
 
 /** The mall tab, a product's detail, the cart: as a signed-in user walks them. */
 @RunWith(RobolectricTestRunner::class)
-class MallFlowTest {
+class MallFlowTest : AppTest() {
 
     private fun mallTab(): MallFragment {
         val main = Screens.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
         main.binding.RlOrders.performClick()
         val mall = main.supportFragmentManager.fragments.filterIsInstance<MallFragment>().single()
-        MallScreens.until { (mall.binding.rv.adapter?.itemCount ?: 0) > 0 }
+        Screens.until { (mall.binding.rv.adapter?.itemCount ?: 0) > 0 }
         return mall
     }
 
@@ -89,18 +86,5 @@ class MallFlowTest {
         again.binding.ivCollect.performClick()
         Screens.settle()
         assertSoon(R.drawable.pinge_ic_collect_default) { collectIcon(again) }
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

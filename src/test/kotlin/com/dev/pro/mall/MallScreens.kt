@@ -34,25 +34,9 @@ object MallScreens {
         return out
     }
 
-    /** Runs the app until [done] holds (answers may be slow on a busy machine), at most [millis]. */
-    fun until(millis: Long = 10000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (!done()) {
-            if (System.currentTimeMillis() > end) return false
-            Screens.settle(200)
-        }
-        return true
-    }
-
-    /** Asserts [actual] comes to equal [expected] while the app runs. */
-    fun <T> assertSoon(expected: T, actual: () -> T) {
-        until { actual() == expected }
-        org.junit.Assert.assertEquals(expected, actual())
-    }
-
     /** Asserts the texts of [activity] come to pass [check] while the app runs. */
     fun assertShows(activity: Activity, check: (List<String>) -> Boolean) {
-        until { check(Screens.texts(activity)) }
+        Screens.until { check(Screens.texts(activity)) }
         org.junit.Assert.assertTrue(Screens.texts(activity).toString(), check(Screens.texts(activity)))
     }
 

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.dev.pro.R
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
 import com.dev.pro.mall.MallScreens.click
 import com.dev.pro.mall.MallScreens.find
 import com.dev.pro.mall.MallScreens.tap
-import com.dev.pro.server.AppServer
 import com.dev.pro.ui.mall.AmountView
 import com.dev.pro.ui.mall.CartActivity
 import com.drake.net.Post
@@ -22,12 +22,9 @@ import com.dev.pro.widget.text.PasswordEditText
 import com.dev.pro.widget.xpopup.PayPasswordPopup
 import com.drake.serialize.intent.withArguments
 import com.lxj.xpopupext.popup.CityPickerPopup
-import com.netease.nimlib.sdk.StandIn
-import org.junit.AfterClass
-import com.dev.pro.mall.MallScreens.assertSoon
+import com.dev.pro.Screens.assertSoon
 import com.dev.pro.mall.MallScreens.assertShows
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Buying: the spec chooser, the order page, the address book, adding an address, paying. */
 @RunWith(RobolectricTestRunner::class)
-class OrderFlowTest {
+class OrderFlowTest : AppTest() {
 
     private fun detail(productId: Int) = Screens.start(
         Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java).withArguments("productId" to productId)
@@ -54,7 +51,7 @@ class OrderFlowTest {
         MallScreens.wallet("13900200001", "123456", 500)
         // product 2: 39.8 standard, 49.8 the larger spec
         val detail = detail(2)
-        MallScreens.until { detail.binding.m != null }
+        Screens.until { detail.binding.m != null }
         detail.binding.rlSelect.performClick()
         Screens.settle(300)
         detail.tap("加大款")
@@ -203,18 +200,5 @@ class OrderFlowTest {
         book.pause().resume()
         Screens.settle()
         assertSoon(0) { addresses.binding.rv.adapter!!.itemCount }
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.dev.pro.R
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.mine.smallchange.order.DetailActivity
@@ -11,14 +12,12 @@ import com.dev.pro.ui.mine.smallchange.order.RedPacketDetailActivity
 import com.dev.pro.ui.redpacket.HandOutRedEnvelopesActivity
 import com.dev.pro.ui.redpacket.RedEnvelopesActivity
 import com.drake.net.Post
-import com.netease.nimlib.sdk.StandIn
 import com.netease.yunxin.kit.corekit.route.RouterConstant
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Sending red packets (one-to-one from the chat, and to a group), their history and detail. */
 @RunWith(RobolectricTestRunner::class)
-class RedPacketTest {
+class RedPacketTest : AppTest() {
 
     @Test
     fun oneToOnePacketIsSentFromTheChatAndShowsInHistoryAndBills() {
@@ -48,7 +47,7 @@ class RedPacketTest {
         send.payWith("000000")
         assertToast("支付密码错误")
         send.payWith(PAY_PASSWORD)
-        assertTrue(waitFor { send.isFinishing })
+        assertNotNull(Screens.until { send.isFinishing })
         Screens.settle()
         assertTrue(Screens.texts(chat).toString(), "新年快乐" in Screens.texts(chat))
         assertTrue("¥91.12" in Screens.texts(openWallet()))
@@ -114,11 +113,11 @@ class RedPacketTest {
         assertTrue("2.00" in Screens.texts(send))
         click(sendButton)
         send.payWith(PAY_PASSWORD)
-        assertTrue(waitFor { send.isFinishing })
+        assertNotNull(Screens.until { send.isFinishing })
         assertTrue("¥98.00" in Screens.texts(openWallet()))
 
         // a member opens it from the team chat, takes a share and sees the takers
-        signInAgain(friend)
+        Screens.login(friend.username)
         val chat = route(RouterConstant.PATH_CHAT_TEAM_PAGE, "chat_account_id" to group)
         chat.tapText("恭喜发财，大吉大利")
         click(chat.findViewById(R.id.ivOpen)!!)
@@ -128,19 +127,6 @@ class RedPacketTest {
         chat.tapText("恭喜发财，大吉大利")
         assertTrue(Screens.texts(chat).any { it.startsWith("已领取") })
         assertTrue("¥0.50" in Screens.texts(openWallet()))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }
 

@@ -2,6 +2,7 @@ package com.dev.pro.wallet
 
 import android.content.Intent
 import com.dev.pro.R
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.mine.smallchange.ModifyPayActivity
@@ -9,11 +10,8 @@ import com.dev.pro.ui.mine.smallchange.order.DetailActivity
 import com.dev.pro.ui.redpacket.TransferActivity
 import com.dev.pro.ui.redpacket.TransferDetailActivity
 import com.drake.net.Post
-import com.netease.nimlib.sdk.StandIn
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** A transfer sent from the chat, then seen in the transfer records, the bills and its detail. */
 @RunWith(RobolectricTestRunner::class)
-class TransferTest {
+class TransferTest : AppTest() {
 
     @Test
     fun transferIsSentFromTheChatAndShowsInRecordsBillsAndDetail() {
@@ -45,7 +43,7 @@ class TransferTest {
         assertToast("支付密码错误")
         send.payWith(PAY_PASSWORD)
         assertToast("转账成功")
-        assertTrue(waitFor { send.isFinishing })
+        assertNotNull(Screens.until { send.isFinishing })
         Screens.settle()
         assertTrue(Screens.texts(chat).containsAll(listOf("20.00元", "您发出一笔转账")))
         assertTrue("¥80.00" in Screens.texts(openWallet()))
@@ -61,18 +59,5 @@ class TransferTest {
         val bills = openWallet().tap<DetailActivity>(R.id.sbBillingRecords)
         val detail = bills.openBill(0) as TransferDetailActivity
         assertTrue(Screens.texts(detail).containsAll(listOf("我发出的转账", "¥20.00", "收款时间", "饭钱")))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }

@@ -17,14 +17,10 @@ import com.dev.pro.ui.mine.smallchange.order.DetailFragment
 import com.drake.net.Post
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.dev.pro.utils.AppConst
-import com.netease.nimlib.sdk.auth.LoginInfo
-import com.netease.yunxin.kit.corekit.im.IMKitClient
-import com.netease.yunxin.kit.corekit.im.login.LoginCallback
 import com.netease.yunxin.kit.corekit.route.RouterConstant
 import com.netease.yunxin.kit.corekit.route.XKitRouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
@@ -125,21 +121,6 @@ fun route(key: String, vararg params: Pair<String, Any?>): Activity {
 /** The one-to-one chat with [account]. */
 fun chatWith(account: String) = route(RouterConstant.PATH_CHAT_P2P_PAGE, "chat_account_id" to account)
 
-/** Signs [user] (registered before) in again on this phone, as LoginActivity leaves the app. */
-fun signInAgain(user: UserModel) {
-    val again = runBlocking { Post<UserModel>("u/login") { json("username" to user.username, "password" to "secret1", "imei" to "device") }.await() }
-    IMKitClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(again.id, again.token).build(), object : LoginCallback<LoginInfo?> {
-        override fun onError(errorCode: Int, errorMsg: String) = error(errorMsg)
-        override fun onSuccess(loginInfo: LoginInfo?) {
-            AppConst.cookie = again.sessionId
-            AppConst.userId = again.id
-            AppConst.imToken = again.token
-            AppConst.phone = again.username
-        }
-    })
-    Screens.settle(300)
-}
-
 /** Opens the chat's "more" panel. */
 fun more(chat: Activity) = click(chat.window.decorView.findViewWithTag<View>("ACTION_TYPE_MORE")!!)
 
@@ -157,18 +138,8 @@ fun Activity.tapText(text: String) {
     click(v)
 }
 
-/** Runs the app until [done] holds (answers from the server come in their own time), at most 10 s. */
-fun waitFor(done: () -> Boolean): Boolean {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) Screens.settle(100)
-    return done()
-}
-
 /** The app shows the toast [text] (the last one shown, waited for). */
-fun assertToast(text: String) {
-    waitFor { toast() == text }
-    assertEquals(text, toast())
-}
+fun assertToast(text: String) = Screens.assertSoon(text) { toast() }
 
 /** The bill list of the tab shown. */
 fun DetailActivity.shownBills(): RecyclerView =

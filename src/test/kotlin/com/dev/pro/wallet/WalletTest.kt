@@ -1,6 +1,7 @@
 package com.dev.pro.wallet
 
 import com.dev.pro.R
+import com.dev.pro.AppTest
 import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
 import android.app.Activity
@@ -17,11 +18,9 @@ import com.dev.pro.ui.mine.smallchange.PersonalInfoActivity
 import com.dev.pro.ui.mine.smallchange.RechargeActivity
 import com.dev.pro.ui.mine.smallchange.VerifiedActivity
 import com.dev.pro.ui.mine.smallchange.WithdrawActivity
-import com.netease.nimlib.sdk.StandIn
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The wallet home (零钱) and what it leads to: pay password, bank cards, real name and certificate. */
 @RunWith(RobolectricTestRunner::class)
-class WalletTest {
+class WalletTest : AppTest() {
 
     @Test
     fun walletShowsBalanceAndSetsThePayPassword() {
@@ -50,7 +49,7 @@ class WalletTest {
         pay.type(R.id.regexEditText4, "123456")
         pay.click(R.id.btnEnsure)
         assertToast("修改支付密码成功")
-        assertTrue(waitFor { pay.isFinishing })
+        assertNotNull(Screens.until { pay.isFinishing })
     }
 
     @Test
@@ -74,7 +73,7 @@ class WalletTest {
         bind.field(R.string.hint_code).setText(AppServer.smsCode("13811112222"))
         bind.click(R.id.btnEnsure)
         assertToast("绑定成功")
-        assertTrue(waitFor { bind.isFinishing })
+        assertNotNull(Screens.until { bind.isFinishing })
 
         // the list as the screen shows it again; a tap hands the card back to the screen that asked
         val list = openWallet().tap<MyBankCardActivity>(R.id.sbBankCard)
@@ -98,18 +97,18 @@ class WalletTest {
         // no real name yet: the wallet sends the user to it and closes
         var wallet = openWallet()
         val verified = wallet.tap<VerifiedActivity>(R.id.btnRecharge)
-        assertTrue(waitFor { wallet.isFinishing })
+        assertNotNull(Screens.until { wallet.isFinishing })
         val info = verified.tap<PersonalInfoActivity>(R.id.button2)
         info.type(R.id.etPwd, "张三")
         info.type(R.id.etCard, ID_CARD)
         click(info.text(info.getString(R.string.personal_next)))
         assertToast("提交成功")
-        assertTrue(waitFor { info.isFinishing })
+        assertNotNull(Screens.until { info.isFinishing })
 
         // with a real name but no certificate on this device: the certificate screen
         wallet = openWallet()
         var cert = wallet.tap<MeVerifiedActivity>(R.id.btnWithdraw)
-        assertTrue(waitFor { wallet.isFinishing })
+        assertNotNull(Screens.until { wallet.isFinishing })
         assertToast("验证码发送成功")
         assertEquals("请输入张*的身份证号", cert.findViewById<EditText>(R.id.etPasswordResetPassword2)!!.hint.toString())
         cert.type(R.id.etPasswordResetPassword2, "110101199003071234")
@@ -119,7 +118,7 @@ class WalletTest {
         cert.type(R.id.etPasswordResetPassword2, ID_CARD)
         cert.click(R.id.btnSubmit)
         assertToast("数字证书安装成功")
-        assertTrue(waitFor { cert.isFinishing })
+        assertNotNull(Screens.until { cert.isFinishing })
 
         // now recharge and withdraw open
         assertTrue(openWallet().tap<Activity>(R.id.btnRecharge) is RechargeActivity)
@@ -166,7 +165,7 @@ class WalletTest {
         assertToast("支付密码错误")
         withdraw.payWith(PAY_PASSWORD)
         assertToast("提现成功")
-        assertTrue(waitFor { withdraw.isFinishing })
+        assertNotNull(Screens.until { withdraw.isFinishing })
         assertTrue("¥0.00" in Screens.texts(openWallet()))
 
         // my bill: all and income tabs; a row opens its entry
@@ -175,22 +174,9 @@ class WalletTest {
         assertEquals(2, bills.shownBills().adapter!!.itemCount)
         bills.binding.mTabLayout.getTabAt(1)!!.select()
         Screens.settle(800)
-        assertTrue(waitFor { bills.shownBills().adapter!!.itemCount == 1 })
+        assertNotNull(Screens.until { bills.shownBills().adapter!!.itemCount == 1 })
         val entry = bills.openBill(0) as OrderDetailActivity
         assertTrue(Screens.texts(entry).containsAll(listOf("充值", "50.00")))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            StandIn.reset()
-            AppServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppServer.stop()
     }
 }
 
