@@ -1,7 +1,8 @@
 // Stand-in for the BRV library's paging layout: keeps the page index, loads the first page on
-// refresh() and the next one when its list is scrolled to the end, and feeds each loaded page into
-// the list's BindingAdapter. (The served SmartRefreshLayout needs the pre-AndroidX support library,
-// so there is no pull gesture, header or footer here.)
+// refresh() and the next one when its list's end is scrolled into view (by the list or a scrolling
+// parent around it), and feeds each loaded page into the list's BindingAdapter. (The served
+// SmartRefreshLayout needs the pre-AndroidX support library, so there is no pull gesture, header or
+// footer here.)
 package com.drake.brv
 
 import android.content.Context
@@ -23,11 +24,21 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        findList(this)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val list = findList(this) ?: return
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
-                if (!loading && hasMore && dy > 0 && !rv.canScrollVertically(1)) load(true)
+                if (dy > 0) loadAtEnd(list)
             }
         })
+        // a list laid out at full height in a scrolling parent (a NestedScrollView) ends as that parent scrolls
+        generateSequence(list.parent as View) { it.parent as? View }.takeWhile { it !== this }
+            .forEach { it.setOnScrollChangeListener { _, _, y, _, oldY -> if (y > oldY) loadAtEnd(list) } }
+    }
+
+    /** Loads the next page while there is one, once the list and its scrolling parents up to here are at their end. */
+    private fun loadAtEnd(list: View) {
+        val atEnd = generateSequence(list) { it.parent as? View }.takeWhile { it !== this }.none { it.canScrollVertically(1) }
+        if (!loading && hasMore && atEnd) load(true)
     }
 
     /** [block] loads the page [index]; it also serves load-more. */

@@ -1,10 +1,14 @@
 package com.dev.pro.mall
 
 import android.content.Intent
+import android.view.View
 import com.dev.pro.R
 import com.dev.pro.Screens
 import com.dev.pro.model.ProductListModel
 import com.dev.pro.server.AppServer
+import com.dev.pro.server.Product
+import com.dev.pro.server.Spec
+import java.math.BigDecimal
 import com.dev.pro.ui.MainActivity
 import com.dev.pro.ui.mall.CartActivity
 import com.dev.pro.ui.mall.MallFragment
@@ -42,11 +46,17 @@ class MallFlowTest {
     @Test
     fun productFromTheMallGoesIntoTheCart() {
         Screens.signIn("13900100001")
+        // 13 products on the server: the grid shows 10, a scroll to the column's end brings page 2
+        for (id in 10..13) AppServer.db.products[id] =
+            Product(id, 100000, "新品 好物$id", "新品", BigDecimal.TEN, 50, listOf(), listOf(Spec(id * 10 + 1, "标准款", BigDecimal.TEN, 30)))
         val mall = mallTab()
         val products = mall.binding.rv.models!!.filterIsInstance<ProductListModel.Product>()
-        assertTrue(products.isNotEmpty())
+        assertEquals(10, products.size)
+        mall.binding.scrollerLayout.fullScroll(View.FOCUS_DOWN)
+        assertSoon(listOf("新品 好物11", "新品 好物12", "新品 好物13")) { mall.binding.rv.models!!.drop(10).map { (it as ProductListModel.Product).title } }
         assertSoon(3) { mall.binding.m?.photo?.size } // the carousel's pictures
-        // the cart button opens the cart
+        // the cart button shows and opens the cart
+        assertTrue(mall.binding.backTop.isShown)
         mall.binding.backTop.performClick()
         assertEquals(CartActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         mall.binding.rv.click(0, R.id.item)
