@@ -58,6 +58,7 @@ class GameOrderTest {
         val chat = shadowOf(app).nextStartedActivity
         assertEquals(MyChatP2PActivity::class.java.name, chat.component!!.className)
         assertEquals(offer.binding.m!!.gameSettlementUser.userId, chat.getStringExtra("chat_account_id"))
+        assertEquals("抢单", offer.binding.button3.text.toString())
         offer.binding.button3.performClick()
         Screens.settle(600)
         offer.binding.button3.performClick()

@@ -36,7 +36,7 @@ class LevelUpOrderDetailActivity :
 
             binding.m = s
             // Status title, more icon and button3 label apply only when opened from an order list;
-            // otherwise button3 keeps its layout text and the title set in initView stays.
+            // otherwise button3 keeps the 抢单 set in initView and the title set there stays.
             if (inOrder) {
 
                 // orderStatus 1, 2 and 3 map to the titles above; any other value, or a null
@@ -88,6 +88,8 @@ class LevelUpOrderDetailActivity :
 
     override fun initView() {
         title = "订单详情"
+        // Outside an order button3 grabs the offer (rob_product below).
+        if (!inOrder) binding.button3.text = "抢单"
         binding.ivCopyOrderNo.throttleClick {
             ClipboardUtils.copyText(binding.m?.orderNo)
             toast("复制成功")
