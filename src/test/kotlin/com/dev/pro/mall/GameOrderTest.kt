@@ -55,6 +55,7 @@ class GameOrderTest : AppTest() {
         val chat = shadowOf(app).nextStartedActivity
         assertEquals(MyChatP2PActivity::class.java.name, chat.component!!.className)
         assertEquals(offer.binding.m!!.gameSettlementUser.userId, chat.getStringExtra("chat_account_id"))
+        assertEquals("抢单", offer.binding.button3.text.toString())
         offer.binding.button3.performClick()
         Screens.settle(600)
         offer.binding.button3.performClick()
