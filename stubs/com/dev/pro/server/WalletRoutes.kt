@@ -236,6 +236,13 @@ internal val walletRoutes: Map<String, Call.() -> Any?> = mapOf(
             else -> fail("参数有误: categoryId")
         }
     },
+    // the payment assistant (PayHelperModel): type 1/2 transfer in/out, 7 withdraw applied, 10 recharged; newest first
+    "get_pay_list" to {
+        page(db.bills.filter { it.user == me.id && it.type in setOf(TRANSFER, RECHARGE, WITHDRAW) }.reversed().map {
+            val type = when (it.type) { RECHARGE -> 10; WITHDRAW -> 7; else -> if (it.amount.signum() > 0) 1 else 2 }
+            mapOf("type" to type, "amount" to it.amount.abs(), "createTime" to it.time)
+        })
+    },
     // type 1 lucky, 2 normal, else exclusive (userId); amount is the total; targetId an account or a group
     "send_red_envelopes" to {
         val target = listOf("targetId", "groupId", "id").firstNotNullOfOrNull { opt(it) } ?: fail("参数有误: targetId")

@@ -1,6 +1,7 @@
 package com.dev.pro.chat
 
 import android.view.View
+import android.widget.TextView
 import com.dev.pro.Screens
 import com.dev.pro.server.AppServer
 import com.dev.pro.ui.chat.SystemMessageActivity
@@ -11,6 +12,9 @@ import com.dev.pro.ui.chat.p2p.CustomVerifyListActivity
 import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
 import com.dev.pro.ui.chat.system.PayMentActivity
 import com.dev.pro.utils.AppConst
+import com.dev.pro.wallet.walletUser
+import com.drake.net.Post
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.kit.chatkit.ui.page.ChatSearchActivity
@@ -130,17 +134,33 @@ class ConversationTest {
 
     @Test
     fun systemConversationOpensThePaymentAssistantAndSystemMessagesListTheNotice() {
-        val me = Screens.signIn("13900001031")
+        // two recharges paid and a withdrawal: the system tells of each in the chat and the system messages
+        val me = walletUser("13900001031", topUp = 100)
         val main = ChatViews.main()
-        // a recharge: the system tells of it in the chat and the system messages
-        ChatViews.fund(me, "100")
+        ChatViews.fund(me, "20")
+        ChatViews.asUser(me) {
+            Post<Any>("app/withdraw/withdraw") {
+                param("bankid", AppServer.db.cards.first { it["userId"] == me.id }["id"]); param("amount", "30")
+                param("imei", DeviceIdentifier.getClientId()); param("payPassword", ChatViews.PAY)
+            }.await()
+        }
         Screens.settle(500)
-        assertEquals(1, StandIn.unreadTotal())
+        assertEquals(3, StandIn.unreadTotal())
         ChatViews.tap(main, "支付助手")
         val pay = Screens.next() as PayMentActivity
         assertTrue("支付助手" in Screens.texts(pay))
         Screens.settle(300)
         assertEquals(0, StandIn.unreadTotal())
+        // its three notices, newest first (scrolled to each): label, amount caption and amount, time caption and time
+        assertEquals(3, pay.binding.rv.adapter!!.itemCount)
+        val rows = (0 until 3).map { i ->
+            pay.binding.rv.scrollToPosition(i)
+            Screens.settle(200)
+            ChatViews.views(pay.binding.rv.findViewHolderForAdapterPosition(i)!!.itemView) { it is TextView }.joinToString(" ") { (it as TextView).text }
+        }
+        val time = " \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"
+        val want = listOf("申请提现 提现金额 ¥30.00 提现时间", "充值成功 充值金额 ¥20.00 充值时间", "充值成功 充值金额 ¥100.00 充值时间")
+        assertTrue(rows.toString(), want.zip(rows).all { (w, row) -> Regex(w + time).matches(row) })
 
         ChatViews.messages(main).tvSystemMessage.performClick()
         val list = Screens.next() as SystemMessageActivity
