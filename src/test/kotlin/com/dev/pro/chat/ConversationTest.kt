@@ -11,6 +11,7 @@ import com.dev.pro.ui.chat.p2p.CustomVerifyListActivity
 import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
 import com.dev.pro.ui.chat.system.PayMentActivity
 import com.dev.pro.utils.AppConst
+import com.drake.net.Post
 import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.kit.chatkit.ui.page.ChatSearchActivity
@@ -51,9 +52,11 @@ class ConversationTest {
     }
 
     @Test
-    fun addFriendFindsTheUserAndTheRequestReachesThem() {
+    fun addFriendFindsTheUserAndTheRequestReachesThemToAgreeOrIgnore() {
         val other = Screens.signIn("13900001011")
+        val third = Screens.signIn("13900001013")
         val me = Screens.signIn("13900001012")
+        ChatViews.asUser(third) { Post<Any>("u/addFriendRequest") { param("friendUsername", other.id) }.await() }
         val main = ChatViews.main()
         ChatViews.messages(main).ivFFriend.performClick()
         val add = Screens.next() as AddFriendActivity
@@ -69,14 +72,27 @@ class ConversationTest {
         // the other user sees the request among the contacts, and reading it clears the count
         ChatViews.loginAs(other)
         val theirs = ChatViews.main()
-        assertEquals("1", theirs.binding.contactDot.text.toString())
+        assertEquals("2", theirs.binding.contactDot.text.toString())
         ChatViews.contacts(theirs)
-        ChatViews.tap(theirs, "验证消息 (1)")
+        ChatViews.tap(theirs, "验证消息 (2)")
         val requests = Screens.next() as CustomVerifyListActivity
         val texts = Screens.texts(requests)
-        assertTrue(texts.toString(), me.nickname in texts && "我是小明" in texts)
+        assertTrue(texts.toString(), me.nickname in texts && "我是小明" in texts && third.nickname in texts)
         assertTrue(Screens.texts(theirs).toString(), "验证消息" in Screens.texts(theirs))
         assertEquals(View.GONE, theirs.binding.contactDot.visibility)
+
+        // newest first: ignore the lower row (the third user's), then agree the one left (mine)
+        ChatViews.tap(requests, "忽略")
+        assertFalse(Screens.texts(requests).toString(), third.nickname in Screens.texts(requests))
+        ChatViews.tap(requests, "同意")
+        assertFalse(Screens.texts(requests).toString(), me.nickname in Screens.texts(requests))
+        requests.finish()
+        assertTrue(StandIn.isFriend(me.id) && !StandIn.isFriend(third.id))
+        val shown = Screens.texts(theirs)
+        assertTrue(shown.toString(), me.nickname in shown && third.nickname !in shown)
+        ChatViews.tap(theirs, "验证消息")
+        val again = Screens.texts(Screens.next() as CustomVerifyListActivity)
+        assertTrue(again.toString(), me.nickname !in again && third.nickname !in again)
     }
 
     @Test

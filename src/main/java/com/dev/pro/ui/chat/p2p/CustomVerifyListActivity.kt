@@ -4,9 +4,13 @@ import androidx.activity.viewModels
 import com.dev.pro.R
 import com.dev.pro.databinding.ActivityVerifyListBinding
 import com.dev.pro.model.NewFriendModel
+import com.dev.pro.model.ResponseModel
+import com.dev.pro.net.AppUrl
 import com.dev.pro.ui.WhiteEngineToolbarActivity
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -37,9 +41,23 @@ class CustomVerifyListActivity : WhiteEngineToolbarActivity<ActivityVerifyListBi
             // Every row uses one item layout bound to NewFriendModel.
             addType<NewFriendModel>(R.layout.item_verify_list)
             onClick(R.id.tvIgonre) {
+                answer(layoutPosition, getModel<NewFriendModel>().sendUserId, "2")
             }
             onClick(R.id.tvAgree) {
+                answer(layoutPosition, getModel<NewFriendModel>().sendUserId, "1")
             }
+        }
+    }
+
+    /** Posts the answer to [sendUserId]'s request (operType "1" agrees, "2" ignores), then takes its row out. */
+    private fun answer(position: Int, sendUserId: String, operType: String) {
+        scopeNetLife {
+            Post<ResponseModel>(AppUrl.OPERFRIENDREQUEST) {
+                param("sendUserId", sendUserId)
+                param("operType", operType)
+            }.await()
+            binding.rv.mutable.removeAt(position)
+            binding.rv.bindingAdapter.notifyItemRemoved(position)
         }
     }
 
