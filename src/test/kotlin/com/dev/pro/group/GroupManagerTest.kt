@@ -45,9 +45,7 @@ class GroupManagerTest : GroupTest() {
         val id = Groups.create("篮球群", b)
         val page = manager(id)
         assertTrue(page.binding.flOwnerOne.isShown && page.binding.cvOwnerSet.isShown)
-        fun switches(page: GroupManagerActivity) = page.binding.run {
-            listOf(scGroupBan, scGroupVerification, scGroupMemberProtection, scGroupOpen, scShowInvitees)
-        }
+        fun switches(page: GroupManagerActivity) = listOf("全员禁言", "入群验证", "群成员保护", "群成员领取红包", "显示邀请人").map { Groups.switch(page, it) }
         // red packets may be grabbed at first, the rest is off
         val before = switches(page).map { it.isChecked }
         assertEquals(listOf(false, false, false, true, false), before)

@@ -48,9 +48,9 @@ class GroupUserInfoTest : GroupTest() {
         Screens.settle()
         assertEquals("老B", StandIn.member(id, b.id)!!.teamNick)
 
-        Groups.click(page.binding.sbBan)
+        Groups.click(Groups.switch(page, "禁言"))
         assertTrue(StandIn.member(id, b.id)!!.isMute)
-        Groups.click(page.binding.sbBan)
+        Groups.click(Groups.switch(page, "禁言"))
         assertFalse(StandIn.member(id, b.id)!!.isMute)
 
         Groups.click(page.binding.addFriend)

@@ -13,6 +13,7 @@ import com.dev.pro.Screens
 import com.dev.pro.model.GroupResult
 import com.dev.pro.model.UserModel
 import com.dev.pro.utils.AppConst
+import com.dev.pro.widget.SwitchButton
 import androidx.test.platform.app.InstrumentationRegistry
 import com.dev.pro.server.AppServer
 import com.drake.net.Post
@@ -134,6 +135,10 @@ object Groups {
         target.performClick()
         Screens.settle(500)
     }
+
+    /** The switch in the row that shows the label [label]. */
+    fun switch(activity: Activity, label: String): SwitchButton = (shown(activity).last { it is TextView && it.text.toString() == label }.parent as ViewGroup)
+        .let { row -> (0 until row.childCount).map(row::getChildAt).first { it is SwitchButton } as SwitchButton }
 
     /** Types into the last shown text box (a popup's, when one is open). */
     fun type(activity: Activity, text: String) {
