@@ -82,6 +82,9 @@ class GroupSettingTest : GroupTest() {
         Groups.click(edit.binding.btnEnsure)
         assertEquals("更改成功", Groups.lastToast())
         assertTrue(edit.isFinishing)
+        // the owner reads it under their role
+        Groups.click(settings.binding.sbBulletin)
+        Groups.assertShows(Groups.next() as GroupBulletinActivity, "周六早上八点出发", "群主")
 
         // a member sees the bulletin over the chat, opens it and can't edit it
         Groups.switchTo(b)

@@ -121,7 +121,12 @@ class GroupSettingActivity : WhiteEngineToolbarActivity<ActivityGroupSettingBind
             groupInfoModel.announcement = team.announcement ?: ""
             groupInfoModel.groupnumber = String.format(getString(R.string.group_count), team.memberCount, team.memberLimit)
             groupInfoModel.nickname = teamMember?.teamNick ?: ""
-            groupInfoModel.memberType = teamMember?.type?.name ?: ""
+            groupInfoModel.memberType = when (teamMember?.type) {
+                TeamMemberType.Owner -> "群主"
+                TeamMemberType.Manager -> "管理员"
+                null -> ""
+                else -> getString(R.string.group_members)
+            }
             groupInfoModel.notifyChange()
             binding.swMessageTip.setChecked(team.messageNotifyType == TeamMessageNotifyTypeEnum.Mute, false)
             binding.swSessionPin.setChecked(
