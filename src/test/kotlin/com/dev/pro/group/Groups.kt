@@ -12,6 +12,7 @@ import com.dev.pro.AppTest
 import com.dev.pro.Screens
 import com.dev.pro.model.GroupResult
 import com.dev.pro.model.UserModel
+import com.dev.pro.widget.SwitchButton
 import androidx.test.platform.app.InstrumentationRegistry
 import com.drake.net.Post
 import kotlinx.coroutines.runBlocking
@@ -95,6 +96,10 @@ object Groups {
         target.performClick()
         Screens.settle(500)
     }
+
+    /** The switch in the row that shows the label [label]. */
+    fun switch(activity: Activity, label: String): SwitchButton = (shown(activity).last { it is TextView && it.text.toString() == label }.parent as ViewGroup)
+        .let { row -> (0 until row.childCount).map(row::getChildAt).first { it is SwitchButton } as SwitchButton }
 
     /** Types into the last shown text box (a popup's, when one is open). */
     fun type(activity: Activity, text: String) {
