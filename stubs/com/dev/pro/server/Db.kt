@@ -131,7 +131,7 @@ internal class Db {
     val packets = LinkedHashMap<Int, RedPacket>()
     val transfers = ArrayList<Transfer>()
     val cards = ArrayList<Map<String, String>>()
-    val recharges = LinkedHashMap<String, MutableMap<String, Any>>() // order no -> userId, amount, paid, credited
+    val recharges = LinkedHashMap<String, MutableMap<String, Any>>() // order no -> userId, amount, phone (of its card), paid, credited
     val gameCategories = ArrayList<Map<String, Any>>()
     val gameOffers = LinkedHashMap<Int, GameOffer>()
     val gameOrders = ArrayList<GameOrder>()

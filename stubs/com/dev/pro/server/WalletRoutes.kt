@@ -194,7 +194,7 @@ internal val walletRoutes: Map<String, Call.() -> Any?> = mapOf(
         val card = db.cards.find { it["userId"] == me.id && it["cardNo"] == opt("cardNo") } ?: fail("请选择银行卡")
         val amount = amount("tranAmount")
         val orderNo = "R" + System.nanoTime()
-        db.recharges[orderNo] = mutableMapOf("userId" to me.id, "amount" to amount, "paid" to false, "credited" to false)
+        db.recharges[orderNo] = mutableMapOf("userId" to me.id, "amount" to amount, "phone" to card["phone"]!!, "paid" to false, "credited" to false)
         db.smsCodes[card["phone"]!!] = (1..6).map { Random.nextInt(10) }.joinToString("")
         Said("订单已创建", orderNo)
     },
@@ -202,9 +202,8 @@ internal val walletRoutes: Map<String, Call.() -> Any?> = mapOf(
         // RechargeActivity keeps create_pay_order's whole answer as the order number
         val no = opt("orderNo")?.let { if (it.startsWith("{")) (Json.parseToJsonElement(it) as JsonObject)["data"]!!.jsonPrimitive.content else it }
         val order = db.recharges[no] ?: fail("订单不存在")
-        val card = db.cards.find { it["userId"] == me.id }
         if (order["userId"] != me.id) fail("订单不存在")
-        if (card == null || db.smsCodes[card["phone"]] != opt("smsCode")) fail("验证码错误")
+        if (db.smsCodes[order["phone"]] != opt("smsCode")) fail("验证码错误")
         if (order["paid"] != true) fail("支付未完成，订单未付款")
         if (order["credited"] != true) {
             order["credited"] = true

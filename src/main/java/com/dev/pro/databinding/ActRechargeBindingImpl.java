@@ -227,7 +227,8 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.de
                 dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
 
-                    dataCardName = data.getCardName();
+                    // the holder and the number's last four digits, as the withdraw bills name a card
+                    dataCardName = data.getCardName() + "(" + kotlin.text.StringsKt.takeLast(data.getCardNo(), 4) + ")";
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

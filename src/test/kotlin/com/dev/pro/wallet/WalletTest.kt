@@ -17,7 +17,9 @@ import com.dev.pro.ui.mine.smallchange.PersonalInfoActivity
 import com.dev.pro.ui.mine.smallchange.RechargeActivity
 import com.dev.pro.ui.mine.smallchange.VerifiedActivity
 import com.dev.pro.ui.mine.smallchange.WithdrawActivity
+import com.drake.net.Post
 import com.netease.nimlib.sdk.StandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -139,19 +141,30 @@ class WalletTest {
     fun rechargeWithdrawAndTheBills() {
         val phone = "13911110004"
         walletUser(phone)
+        // a second card of the same holder, its own phone; the recharge is made with it
+        val phone2 = "13822220004"
+        runBlocking {
+            Post<Any>("u/phoneVerCode") { param("phone", phone2) }.await()
+            Post<Any>("add_bank_card") { param("name", "张三"); param("cardNo", "6222020099990005"); param("phone", phone2); param("code", AppServer.smsCode(phone2)) }.await()
+        }
         val recharge = openWallet().tap<RechargeActivity>(R.id.btnRecharge)
-        assertTrue("张三" in Screens.texts(recharge))
+        assertTrue("张三(0004)" in Screens.texts(recharge))
+        recharge.tapText("张三(0004)")
+        val chooser = Screens.next() as MyBankCardActivity
+        click(chooser.row(R.id.rv, 1).findViewById(R.id.item)!!)
+        shadowOf(recharge).receiveResult(chooser.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        assertTrue(waitFor { "张三(0005)" in Screens.texts(recharge) })
         click(recharge.row(R.id.rv, 0).findViewById(R.id.item)!!)
         // the card payment isn't made yet: the order stays unpaid
         recharge.click(R.id.tvRecharge)
-        recharge.find<EditText> { it.hint?.toString() == "验证码" }.setText(AppServer.smsCode(phone))
+        recharge.find<EditText> { it.hint?.toString() == "验证码" }.setText(AppServer.smsCode(phone2))
         click(recharge.text("确定"))
         assertToast("支付未完成，订单未付款")
         Screens.settle(1500)
         assertEquals("确认充值", recharge.findViewById<TextView>(R.id.tvRecharge)!!.text.toString())
         recharge.click(R.id.tvRecharge)
         AppServer.markPaid(AppServer.db.recharges.keys.last())
-        recharge.find<EditText> { it.hint?.toString() == "验证码" }.setText(AppServer.smsCode(phone))
+        recharge.find<EditText> { it.hint?.toString() == "验证码" }.setText(AppServer.smsCode(phone2))
         click(recharge.text("确定"))
         assertToast("充值成功")
         assertTrue("¥50.00" in Screens.texts(openWallet()))
