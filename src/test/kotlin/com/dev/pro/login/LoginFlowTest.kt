@@ -14,6 +14,7 @@ import com.dev.pro.ui.login.LoginActivity
 import com.dev.pro.ui.login.RegisterActivity
 import com.dev.pro.utils.AppConst
 import com.dev.pro.widget.xpopup.ImageCodePopup
+import com.drake.net.NetConfig
 import com.drake.net.Post
 import com.netease.nimlib.sdk.StandIn
 import kotlinx.coroutines.runBlocking
@@ -162,6 +163,13 @@ class LoginFlowTest {
         click(reset, R.id.cvRegisterCountdown)
         assertEquals(reset.getString(R.string.phone_input_error), toast())
         type(reset, R.id.etPhone, phone)
+        // the server out of reach: the send fails and isn't told as sent
+        val host = NetConfig.host
+        NetConfig.host = "http://127.0.0.1:1/"
+        click(reset, R.id.cvRegisterCountdown)
+        assertNotNull(toast())
+        NetConfig.host = host
+        assertFalse(ShadowToast.showedToast(reset.getString(R.string.verification_code_sent_successfully)))
         click(reset, R.id.cvRegisterCountdown)
         assertEquals(reset.getString(R.string.verification_code_sent_successfully), toast())
         type(reset, R.id.etCode, AppServer.smsCode(phone)!!)

@@ -9,7 +9,7 @@ import com.drake.net.NetConfig
 import com.drake.net.Post
 import com.drake.net.utils.scopeNet
 
-/** Sends SMS codes; each send's result (true when the server took it) is emitted to _MessageLiveData. */
+/** Sends SMS codes; each code the server sent is told to _MessageLiveData (true); a failed send only shows its error. */
 class LoginViewModel : ViewModel() {
 
     private val message = MutableLiveData<Boolean>()
@@ -21,7 +21,6 @@ class LoginViewModel : ViewModel() {
             Post<ResponseModel>(AppUrl.SEND_CODE) { param("phone", phone) }.await()
             message.value = true
         }.catch {
-            message.value = false
             NetConfig.errorHandler.onError(it)
         }
     }
