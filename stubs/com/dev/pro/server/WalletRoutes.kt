@@ -51,19 +51,19 @@ private fun Call.settle(p: RedPacket) {
     p.shares.clear()
 }
 
-/** The packet as RedPacketListModel, its status for the caller: P2P 0 taken, 1 open, 2 expired; group 1 can grab, 2 grabbed, 3 not for you. */
+/** The packet as RedPacketListModel, its status for the caller: P2P 0 taken, 1 open, 2 expired; group 1 can grab, 2 grabbed, 3 used up or not for you; 手气最佳 on lucky ones. */
 private fun Call.view(p: RedPacket): Map<String, Any?> {
     settle(p)
     val me = me.id
     val sender = account(p.sender)
-    val best = p.grabs.maxByOrNull { it.value.first }?.key?.takeIf { p.shares.isEmpty() && p.quantity > 1 }
+    val best = p.grabs.maxByOrNull { it.value.first }?.key?.takeIf { p.shares.isEmpty() && p.quantity > 1 && p.type == 1 }
     val status = if (!p.isGroup) when {
         p.grabs.isNotEmpty() -> 0
         p.expired -> 2
         else -> 1
     } else when {
-        me in p.grabs -> 2
         p.shares.isEmpty() || p.expired || (p.only != null && p.only != me) -> 3
+        me in p.grabs -> 2
         else -> 1
     }
     return mapOf(
@@ -226,9 +226,11 @@ internal val walletRoutes: Map<String, Call.() -> Any?> = mapOf(
     },
     // type 1: transfers, 2: every bill
     "get_sum_page" to { bills(if (opt("type") == "1") setOf(TRANSFER) else ALL_BILLS, 0) },
-    // categoryId 3/4: transfers in/out, 5/6: every bill in/out
+    // categoryId 1/2: red packets received/sent, 3/4: transfers in/out, 5/6: every bill in/out
     "get_pay_detail_page" to {
         when (opt("categoryId") ?: opt("type")) {
+            "1" -> bills(setOf(RED_GOT), 1)
+            "2" -> bills(setOf(RED_SENT), -1)
             "3" -> bills(setOf(TRANSFER), 1)
             "4" -> bills(setOf(TRANSFER), -1)
             "5" -> bills(ALL_BILLS, 1)

@@ -124,7 +124,7 @@ class TeamChatTest : GroupTest() {
         val id = Groups.create("红包群", b, c)
         runBlocking {
             Post<Any?>("send_red_envelopes") {
-                json("groupId" to id, "quantity" to 1, "type" to 2, "amount" to "1", "remark" to "抢红包啦", "payPassword" to PAY_PASSWORD)
+                json("groupId" to id, "quantity" to 2, "type" to 2, "amount" to "1", "remark" to "抢红包啦", "payPassword" to PAY_PASSWORD)
             }.await()
         }
 
@@ -136,9 +136,15 @@ class TeamChatTest : GroupTest() {
         val packet = chatView(chat).messageListView.messages.first().messageData.message
         assertEquals(RedPacketStatus.OPENED.value, packet.localExtension!!["rp_status"])
 
-        // the last member comes late: the packet is empty and its record opens
+        // the last member takes the last share: a normal packet's record names no 手气最佳
         Groups.switchTo(c)
         val late = GroupSettingTest.openChat(id)
+        Groups.tap(late, "抢红包啦")
+        Groups.click(late, R.id.ivOpen)
+        val record = Groups.next() as RedEnvelopesActivity
+        Groups.assertShows(record, b.nickname, "0.50元")
+        Groups.assertHides(record, "手气最佳")
+        // tapped again, the emptied packet opens its record
         Groups.tap(late, "抢红包啦")
         assertTrue(Groups.next() is RedEnvelopesActivity)
     }

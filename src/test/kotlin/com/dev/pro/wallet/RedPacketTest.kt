@@ -64,7 +64,10 @@ class RedPacketTest {
         val again = Screens.start(sendIntent(false, friend.id)) as HandOutRedEnvelopesActivity
         click(again.findViewById(R.id.actionRight)!!)
         val history = Screens.next() as RedPacketDetailActivity
-        assertTrue(Screens.texts(history).containsAll(listOf("发出的红包", "¥8.88", "共发出1个红包")))
+        assertTrue(Screens.texts(history).containsAll(listOf("发出的红包", "¥8.88", "共发出1个红包", "发出红包")))
+        // a row opens its packet's detail
+        click(history.find<View> { it.id == R.id.item })
+        assertTrue(Screens.texts(Screens.next()!!).containsAll(listOf("我发出的红包", "新年快乐")))
         click(history.findViewById(R.id.actionTitle)!!)
         assertTrue(Screens.texts(history).containsAll(listOf("收到的红包", "¥0.0", "共收到0个红包")))
 
@@ -128,6 +131,10 @@ class RedPacketTest {
         chat.tapText("恭喜发财，大吉大利")
         assertTrue(Screens.texts(chat).any { it.startsWith("已领取") })
         assertTrue("¥0.50" in Screens.texts(openWallet()))
+        // the member's 红包记录 lists the share taken
+        val history = Screens.start(sendIntent(true, group)).tap<RedPacketDetailActivity>(R.id.actionRight)
+        click(history.findViewById(R.id.actionTitle)!!)
+        assertTrue(Screens.texts(history).containsAll(listOf("收到的红包", "共收到1个红包", "领取红包")))
     }
 
     companion object {

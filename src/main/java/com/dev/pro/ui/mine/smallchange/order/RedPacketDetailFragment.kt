@@ -5,6 +5,7 @@ import com.dev.pro.R
 import com.dev.pro.databinding.FragRpDetailBinding
 import com.dev.pro.model.DetailModel
 import com.dev.pro.model.SumRPModel
+import com.dev.pro.utils.AppConst
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineFragment
@@ -29,9 +30,7 @@ class RedPacketDetailFragment :
     override fun initView() {
         binding.rv.linear().setup {
             addType<DetailModel.Data.PayDetail>(R.layout.detail_item_layout)
-            onClick(R.id.item) {
-
-            }
+            onClick(R.id.item) { scopeNetLife { payDetailAction1(this@onClick, getModel()) } }
         }
     }
 
@@ -57,6 +56,12 @@ class RedPacketDetailFragment :
         // data setup runs.
         binding.page.onRefresh {
             scope {
+                val model = Post<DetailModel>("get_pay_detail_page") {
+                    param(AppConst.PAGENUM, index)
+                    param(AppConst.PAGESIZE, AppConst.PAGESIZEVALUE)
+                    param("categoryId", categoryId)
+                }.await()
+                addData(model.list.flatMap { it.payDetailList }, hasMore = detailPageCallback(this@onRefresh, model))
             }
         }.refresh()
     }
