@@ -108,13 +108,16 @@ object Screens {
      * (server session in AppConst, IM signed in, App.hasLogined); the server must be started.
      */
     fun signIn(phone: String, password: String = "secret1"): UserModel {
-        runBlocking {
-            Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
-            Post<String>("u/register") {
-                json("imei" to "device", "username" to phone, "code" to AppServer.smsCode(phone), "password" to password)
-            }.await()
-        }
+        register(phone, password)
         return login(phone, password)
+    }
+
+    /** An account registered on the server, as RegisterActivity posts it. */
+    fun register(phone: String, password: String = "secret1") = runBlocking {
+        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
+        Post<String>("u/register") {
+            json("imei" to "device", "username" to phone, "code" to AppServer.smsCode(phone), "password" to password)
+        }.await()
     }
 
     /** Signs a registered user in on this phone, as LoginActivity leaves the app. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dev.pro.server.AppServer
+import com.dev.pro.ui.login.LoginActivity
 import com.dev.pro.ui.login.guide.GuideActivity
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +17,8 @@ import java.io.File
  * The README's start command, not a test (its name is outside Surefire's test patterns):
  * `mvn -B -q test -Dtest=StartApp`. The app starts in Robolectric from the launcher the manifest
  * declares, against the server stand-in on loopback, and walks on as a user would, printing each
- * screen with the texts it shows and saving a picture of it in target/screens/.
+ * screen with the texts it shows and saving a picture of it in target/screens/; at the login screen
+ * a user with an account signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +39,7 @@ class StartApp {
         while (screen != null && n < 10) {
             show(++n, screen)
             if (screen is GuideActivity) lastGuidePageTapped(screen)
+            if (screen is LoginActivity) signedIn(screen)
             screen = Screens.next()
         }
     }
@@ -46,6 +49,19 @@ class StartApp {
         println("== screen $n: ${screen.javaClass.name}")
         Screens.texts(screen).forEach { println("   $it") }
         println(if (Screens.picture(screen, file)) "   picture: $file" else "   (no picture: the graphics can't draw here)")
+    }
+
+    /** A user with an account signs in with phone and password. */
+    private fun signedIn(login: LoginActivity) {
+        Screens.register("13900000000")
+        login.binding.tvChangeStyle.performClick()
+        Screens.settle(600)
+        login.binding.etPhone.setText("13900000000")
+        login.binding.etPassword.setText("secret1")
+        login.binding.checkBox.isChecked = true
+        login.binding.tvLogin.performClick()
+        println("   (signed in as 13900000000)")
+        Screens.settle()
     }
 
     /** The guide leaves when its last page is tapped. */
