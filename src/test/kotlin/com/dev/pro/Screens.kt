@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.dev.pro.model.ResponseModel
 import com.dev.pro.model.UserModel
 import com.dev.pro.server.AppServer
 import com.dev.pro.utils.AppConst
@@ -17,6 +18,7 @@ import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.yunxin.kit.corekit.im.IMKitClient
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -136,6 +138,33 @@ object Screens {
         settle(300)
         return user
     }
+
+    /** Requests made as [user] (another phone), the signed-in session kept. */
+    fun <T> asUser(user: UserModel, block: suspend CoroutineScope.() -> T): T = runBlocking {
+        val keep = AppConst.cookie
+        AppConst.cookie = user.sessionId
+        try { block() } finally { AppConst.cookie = keep }
+    }
+
+    /** [user] sets pay password [PAY], binds a card and recharges [amount] yuan, paid (as the payment service would mark it). */
+    fun fund(user: UserModel, amount: Int) = asUser(user) {
+        val phone = user.username
+        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
+        Post<Any>("u/user_verified_phone") {
+            json("phone" to phone, "code" to AppServer.smsCode(phone), "userId" to user.id, "payPassword" to PAY)
+        }.await()
+        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
+        Post<Any>("add_bank_card") {
+            param("cardNo", "6222020000000001"); param("phone", phone); param("code", AppServer.smsCode(phone))
+        }.await()
+        val order = Post<ResponseModel>("hnapay/create_pay_order") {
+            json("userId" to user.id, "cardNo" to "6222020000000001", "mobileNo" to phone, "tranAmount" to amount.toString())
+        }.await().data
+        AppServer.markPaid(order)
+        Post<Any>("hnapay/confirmation_pay_order") { json("smsCode" to AppServer.smsCode(phone), "orderNo" to order) }.await()
+    }
+
+    const val PAY = "123456"
 
     /** Saves a picture of the screen; false where the graphics can't draw. */
     fun picture(activity: Activity, file: File): Boolean = runCatching {

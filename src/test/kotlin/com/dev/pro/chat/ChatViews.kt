@@ -113,30 +113,5 @@ object ChatViews {
         Screens.settle(800)
     }
 
-    /** Runs server requests as [user] (their session), the signed-in user's kept. */
-    fun <T> asUser(user: UserModel, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T = runBlocking {
-        val keep = AppConst.cookie
-        AppConst.cookie = user.sessionId
-        try { block() } finally { AppConst.cookie = keep }
-    }
 
-    /** [user] sets pay password 123456, binds a card and recharges [amount] yuan, paid (as the payment service would mark it). */
-    fun fund(user: UserModel, amount: String) = asUser(user) {
-        val phone = user.username
-        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
-        Post<Any>("u/user_verified_phone") {
-            json("phone" to phone, "code" to com.dev.pro.server.AppServer.smsCode(phone), "userId" to user.id, "payPassword" to PAY)
-        }.await()
-        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
-        Post<Any>("add_bank_card") {
-            param("cardNo", "6222020000000001"); param("phone", phone); param("code", com.dev.pro.server.AppServer.smsCode(phone))
-        }.await()
-        val order = Post<com.dev.pro.model.ResponseModel>("hnapay/create_pay_order") {
-            json("userId" to user.id, "cardNo" to "6222020000000001", "mobileNo" to phone, "tranAmount" to amount)
-        }.await().data
-        com.dev.pro.server.AppServer.markPaid(order)
-        Post<Any>("hnapay/confirmation_pay_order") { json("smsCode" to com.dev.pro.server.AppServer.smsCode(phone), "orderNo" to order) }.await()
-    }
-
-    const val PAY = "123456"
 }

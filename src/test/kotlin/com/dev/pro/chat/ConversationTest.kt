@@ -58,7 +58,7 @@ class ConversationTest : AppTest() {
         val other = Screens.signIn("13900001011")
         val third = Screens.signIn("13900001013")
         val me = Screens.signIn("13900001012")
-        ChatViews.asUser(third) { Post<Any>("u/addFriendRequest") { param("friendUsername", other.id) }.await() }
+        Screens.asUser(third) { Post<Any>("u/addFriendRequest") { param("friendUsername", other.id) }.await() }
         val main = ChatViews.main()
         ChatViews.messages(main).ivFFriend.performClick()
         val add = Screens.next() as AddFriendActivity
@@ -151,11 +151,11 @@ class ConversationTest : AppTest() {
         // two recharges paid and a withdrawal: the system tells of each in the chat and the system messages
         val me = walletUser("13900001031", topUp = 100)
         val main = ChatViews.main()
-        ChatViews.fund(me, "20")
-        ChatViews.asUser(me) {
+        Screens.fund(me, 20)
+        Screens.asUser(me) {
             Post<Any>("app/withdraw/withdraw") {
                 param("bankid", AppServer.db.cards.first { it["userId"] == me.id }["id"]); param("amount", "30")
-                param("imei", DeviceIdentifier.getClientId()); param("payPassword", ChatViews.PAY)
+                param("imei", DeviceIdentifier.getClientId()); param("payPassword", Screens.PAY)
             }.await()
         }
         Screens.settle(500)

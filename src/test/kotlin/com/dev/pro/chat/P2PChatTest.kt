@@ -128,11 +128,11 @@ class P2PChatTest : AppTest() {
     fun redPacketIsOpenedFromTheChatAndItsNoticeTellsWhoTookIt() {
         val friend = Screens.signIn("13900003041")
         val me = Screens.signIn("13900003042")
-        ChatViews.fund(friend, "100")
-        ChatViews.asUser(friend) {
+        Screens.fund(friend, 100)
+        Screens.asUser(friend) {
             Post<Any>("send_red_envelopes") {
                 param("targetId", me.id); param("amount", "8"); param("quantity", "1"); param("type", "2")
-                param("remark", "新年快乐"); param("payPassword", ChatViews.PAY)
+                param("remark", "新年快乐"); param("payPassword", Screens.PAY)
             }.await()
         }
         val chat = chatWith(friend.id)
@@ -157,10 +157,10 @@ class P2PChatTest : AppTest() {
     fun transferIsAcceptedByTappingIt() {
         val friend = Screens.signIn("13900003051")
         val me = Screens.signIn("13900003052")
-        ChatViews.fund(friend, "100")
-        ChatViews.asUser(friend) {
+        Screens.fund(friend, 100)
+        Screens.asUser(friend) {
             Post<Any>("send_pay_capital") {
-                param("targetId", me.id); param("amount", "12.5"); param("remark", "饭钱"); param("payPassword", ChatViews.PAY)
+                param("targetId", me.id); param("amount", "12.5"); param("remark", "饭钱"); param("payPassword", Screens.PAY)
             }.await()
         }
         val chat = chatWith(friend.id)

@@ -16,7 +16,6 @@ import com.dev.pro.R
 import com.dev.pro.ui.redpacket.HandOutRedEnvelopesActivity
 import com.dev.pro.ui.redpacket.RedEnvelopesActivity
 import com.dev.pro.ui.redpacket.RedPacketStatus
-import com.dev.pro.wallet.PAY_PASSWORD
 import com.dev.pro.wallet.walletUser
 import com.drake.net.Post
 import kotlinx.coroutines.runBlocking
@@ -124,7 +123,7 @@ class TeamChatTest : GroupTest() {
         val id = Groups.create("红包群", b, c)
         runBlocking {
             Post<Any?>("send_red_envelopes") {
-                json("groupId" to id, "quantity" to 2, "type" to 2, "amount" to "1", "remark" to "抢红包啦", "payPassword" to PAY_PASSWORD)
+                json("groupId" to id, "quantity" to 2, "type" to 2, "amount" to "1", "remark" to "抢红包啦", "payPassword" to Screens.PAY)
             }.await()
         }
 

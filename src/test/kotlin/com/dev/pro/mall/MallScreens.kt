@@ -7,9 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dev.pro.Screens
-import com.dev.pro.server.AppServer
-import com.drake.net.Post
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,19 +57,5 @@ object MallScreens {
     fun start(intent: Intent): Pair<Intent, ActivityController<Activity>> {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return intent to Robolectric.buildActivity(type, intent).setup().also { Screens.settle() }
-    }
-
-    /** Gives the signed-in user [phone] a pay password and a balance, through the wallet's own calls. */
-    fun wallet(phone: String, payPassword: String, amount: Int) = runBlocking {
-        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
-        Post<Any>("u/user_verified_phone") { param("phone", phone); param("code", AppServer.smsCode(phone)); param("payPassword", payPassword) }.await()
-        Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
-        Post<Any>("add_bank_card") {
-            param("phone", phone); param("code", AppServer.smsCode(phone)); param("cardNo", "6222000011112222"); param("cardName", "银行卡")
-        }.await()
-        val answer = Post<String>("hnapay/create_pay_order") { param("cardNo", "6222000011112222"); param("tranAmount", amount) }.await()
-        val order = Regex("R\\d+").find(answer)!!.value
-        AppServer.markPaid(order)
-        Post<Any>("hnapay/confirmation_pay_order") { param("orderNo", order); param("smsCode", AppServer.smsCode(phone)) }.await()
     }
 }

@@ -47,8 +47,7 @@ class OrderFlowTest : AppTest() {
 
     @Test
     fun buyNowWithANewAddress() {
-        Screens.signIn("13900200001")
-        MallScreens.wallet("13900200001", "123456", 500)
+        Screens.fund(Screens.signIn("13900200001"), 500)
         // product 2: 39.8 standard, 49.8 the larger spec
         val detail = detail(2)
         Screens.until { detail.binding.m != null }
@@ -117,8 +116,7 @@ class OrderFlowTest : AppTest() {
     @Test
     fun cartChecksStepsDeletesAndChecksOut() {
         val phone = "13900200002"
-        Screens.signIn(phone)
-        MallScreens.wallet(phone, "123456", 500)
+        Screens.fund(Screens.signIn(phone), 500)
         runBlocking {
             // product 1 (19.9) twice, product 4 (39.8) once; an address to ship to
             repeat(2) { Post<String>("add_cart") { param("productId", 1); param("specsId", 11) }.await() }

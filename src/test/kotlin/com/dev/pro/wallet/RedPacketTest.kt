@@ -46,7 +46,7 @@ class RedPacketTest : AppTest() {
         click(sendButton)
         send.payWith("000000")
         assertToast("支付密码错误")
-        send.payWith(PAY_PASSWORD)
+        send.payWith(Screens.PAY)
         assertNotNull(Screens.until { send.isFinishing })
         Screens.settle()
         assertTrue(Screens.texts(chat).toString(), "新年快乐" in Screens.texts(chat))
@@ -59,7 +59,7 @@ class RedPacketTest : AppTest() {
         assertTrue(Screens.texts(waiting).containsAll(listOf("我发出的红包", "对方尚未领取，提醒对方领取")))
 
         // the friend takes it; the sender's history and bills tell of it
-        asUser(friend) { Post<Any>("receive_red_envelopes") { param("redEnvelopesId", AppServer.db.packets.keys.last()) }.await() }
+        Screens.asUser(friend) { Post<Any>("receive_red_envelopes") { param("redEnvelopesId", AppServer.db.packets.keys.last()) }.await() }
         val again = Screens.start(sendIntent(false, friend.id)) as HandOutRedEnvelopesActivity
         click(again.findViewById(R.id.actionRight)!!)
         val history = Screens.next() as RedPacketDetailActivity
@@ -115,7 +115,7 @@ class RedPacketTest : AppTest() {
         assertTrue(Screens.texts(send).containsAll(listOf("单个金额", "2.00")))
         assertTrue("2.00" in Screens.texts(send))
         click(sendButton)
-        send.payWith(PAY_PASSWORD)
+        send.payWith(Screens.PAY)
         assertNotNull(Screens.until { send.isFinishing })
         assertTrue("¥98.00" in Screens.texts(openWallet()))
 

@@ -41,13 +41,13 @@ class TransferTest : AppTest() {
         send.click(R.id.tv_send)
         send.payWith("000000")
         assertToast("支付密码错误")
-        send.payWith(PAY_PASSWORD)
+        send.payWith(Screens.PAY)
         assertToast("转账成功")
         assertNotNull(Screens.until { send.isFinishing })
         Screens.settle()
         assertTrue(Screens.texts(chat).containsAll(listOf("20.00元", "您发出一笔转账")))
         assertTrue("¥80.00" in Screens.texts(openWallet()))
-        asUser(friend) { Post<Any>("accept_pay_capital") { param("order_sn", AppServer.db.transfers.last().sn) }.await() }
+        Screens.asUser(friend) { Post<Any>("accept_pay_capital") { param("order_sn", AppServer.db.transfers.last().sn) }.await() }
 
         // the transfer records (all / in / out)
         val records = Screens.start(

@@ -16,10 +16,8 @@ import com.dev.pro.ui.mine.smallchange.order.DetailActivity
 import com.dev.pro.ui.mine.smallchange.order.DetailFragment
 import com.drake.net.Post
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
-import com.dev.pro.utils.AppConst
 import com.netease.yunxin.kit.corekit.route.RouterConstant
 import com.netease.yunxin.kit.corekit.route.XKitRouter
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -79,7 +77,6 @@ fun Activity.row(id: Int, position: Int): View =
 
 fun Activity.rows(id: Int): Int = findViewById<RecyclerView>(id)!!.adapter!!.itemCount
 
-const val PAY_PASSWORD = "123456"
 const val ID_CARD = "11010119900307123X"
 
 /**
@@ -93,7 +90,7 @@ fun walletUser(phone: String, topUp: Int = 0): UserModel {
     runBlocking {
         Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
         Post<Any>("u/user_verified_phone") {
-            json("phone" to phone, "code" to AppServer.smsCode(phone), "userId" to user.id, "payPassword" to PAY_PASSWORD)
+            json("phone" to phone, "code" to AppServer.smsCode(phone), "userId" to user.id, "payPassword" to Screens.PAY)
         }.await()
         Post<Any>("add_user_verified") { param("name", "张三"); param("idcard", ID_CARD) }.await()
         Post<Any>("u/phoneVerCode") { param("phone", phone) }.await()
@@ -123,13 +120,6 @@ fun chatWith(account: String) = route(RouterConstant.PATH_CHAT_P2P_PAGE, "chat_a
 
 /** Opens the chat's "more" panel. */
 fun more(chat: Activity) = click(chat.window.decorView.findViewWithTag<View>("ACTION_TYPE_MORE")!!)
-
-/** Requests made as [user] (another phone), the signed-in session kept. */
-fun <T> asUser(user: UserModel, block: suspend CoroutineScope.() -> T): T = runBlocking {
-    val keep = AppConst.cookie
-    AppConst.cookie = user.sessionId
-    try { block() } finally { AppConst.cookie = keep }
-}
 
 /** Taps what shows [text]: the text view, or its nearest parent that takes clicks (a list row). */
 fun Activity.tapText(text: String) {

@@ -176,7 +176,7 @@ class WalletTest : AppTest() {
         withdraw.click(R.id.tvRecharge)
         withdraw.payWith("000000")
         assertToast("支付密码错误")
-        withdraw.payWith(PAY_PASSWORD)
+        withdraw.payWith(Screens.PAY)
         assertToast("提现成功")
         assertNotNull(Screens.until { withdraw.isFinishing })
         assertTrue("¥0.00" in Screens.texts(openWallet()))
