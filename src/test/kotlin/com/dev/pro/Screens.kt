@@ -24,6 +24,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -78,10 +79,13 @@ object Screens {
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
+    /** Where [start] keeps each screen's controller while set (the start command closes the finished ones with it). */
+    var started: MutableList<ActivityController<out Activity>>? = null
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(type, intent).setup().also { started?.add(it) }.get().also { settle() }
     }
 
     /** The screen the app opened last, started; null when it opened none (within [wait] ms). */

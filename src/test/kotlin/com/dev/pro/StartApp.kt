@@ -10,6 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -18,7 +19,7 @@ import java.io.File
  * `mvn -B -q test -Dtest=StartApp`. The app starts in Robolectric from the launcher the manifest
  * declares, against the server stand-in on loopback, and walks on as a user would, printing each
  * screen with the texts it shows and saving a picture of it in target/screens/; at the login screen
- * a user with an account signs in.
+ * a user with an account signs in. Screens that have finished are destroyed as the system would.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,9 +35,12 @@ class StartApp {
 
     @Test
     fun start() {
+        val started = ArrayList<ActivityController<out Activity>>().also { Screens.started = it }
         var screen: Activity? = Screens.launch()
         var n = 0
         while (screen != null && n < 10) {
+            // a screen that has finished is destroyed, as the system does
+            started.filter { it.get().isFinishing }.forEach { it.close(); started -= it }
             show(++n, screen)
             if (screen is GuideActivity) lastGuidePageTapped(screen)
             if (screen is LoginActivity) signedIn(screen)
