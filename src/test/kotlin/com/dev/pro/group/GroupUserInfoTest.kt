@@ -3,6 +3,7 @@ package com.dev.pro.group
 import android.view.View
 import android.view.ViewGroup
 import com.dev.pro.Screens
+import com.dev.pro.server.AppServer
 import com.dev.pro.ui.chat.group.GroupComplaintsActivity
 import com.dev.pro.ui.chat.group.GroupUserInfoActivity
 import com.dev.pro.ui.chat.group.MyChatTeamActivity
@@ -52,6 +53,11 @@ class GroupUserInfoTest : GroupTest() {
         assertTrue(StandIn.member(id, b.id)!!.isMute)
         Groups.click(Groups.switch(page, "禁言"))
         assertFalse(StandIn.member(id, b.id)!!.isMute)
+        // 禁止领取红包: on blocks red packets, and the page opened again shows it on
+        assertFalse(Groups.switch(page, "禁止领取红包").isChecked)
+        Groups.click(Groups.switch(page, "禁止领取红包"))
+        assertEquals(0, AppServer.db.groups[id]!!.collarRedPacket)
+        assertTrue(Groups.switch(Screens.start(page.intent), "禁止领取红包").isChecked)
 
         Groups.click(page.binding.addFriend)
         Groups.tap(page, "确定")

@@ -55,6 +55,7 @@ class MallFlowTest : AppTest() {
         assertSoon(3) { mall.binding.m?.photo?.size } // the carousel's pictures
         // the cart button shows and opens the cart
         assertTrue(mall.binding.backTop.isShown)
+        assertEquals(mall.binding.backTop.context.getString(R.string.cart), mall.binding.backTop.contentDescription)
         mall.binding.backTop.performClick()
         assertEquals(CartActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         mall.binding.rv.click(0, R.id.item)

@@ -134,6 +134,11 @@ class RedPacketTest : AppTest() {
         val history = Screens.start(sendIntent(true, group)).tap<RedPacketDetailActivity>(R.id.actionRight)
         click(history.findViewById(R.id.actionTitle)!!)
         assertTrue(Screens.texts(history).containsAll(listOf("收到的红包", "共收到1个红包", "领取红包")))
+        // its row opens the group packet's record: the takers, not the whole packet
+        click(history.find<View> { it.id == R.id.item })
+        val record = Screens.texts(Screens.next()!!)
+        assertTrue(record.toString(), record.containsAll(listOf("${me.nickname}发出的红包-普通红包", friend.nickname, "0.50元")))
+        assertFalse("¥2.00" in record)
     }
 }
 

@@ -154,8 +154,8 @@ class GroupUserInfoActivity : WhiteEngineToolbarActivity<ActivityGroupUserInfoBi
 
                         // Passing false as the second argument keeps onCheckedChanged from firing,
                         // so showing the stored state never posts set_collar_red_envelopes back to
-                        // the server.
-                        this@GroupUserInfoActivity.binding.sbNoRp.setChecked(instructions.collarRedPacket == 1, false)
+                        // the server; checked shows the group blocking red packets (collarRedPacket 0).
+                        this@GroupUserInfoActivity.binding.sbNoRp.setChecked(instructions.collarRedPacket == 0, false)
                     }
                 }
             }

@@ -9,12 +9,12 @@ import com.drake.net.Post
 import com.drake.serialize.intent.openActivity
 import kotlinx.coroutines.CoroutineScope
 
-/** A red packet bill entry: loads the packet (its id is otherId) and shows its detail. */
+/** A red packet bill entry: loads the packet (its id is otherId) and shows its detail, as a group one unless it is one-to-one (normal, one share). */
 suspend fun CoroutineScope.payDetailAction1(holder: BindingAdapter.BindingViewHolder, payDetail: DetailModel.Data.PayDetail) {
     val model = Post<RedPacketListModel>(AppUrl.GET_RED_ENVELOPES_RECORD_LIST) {
         param("redEnvelopesId", payDetail.otherId)
     }.await()
-    holder.context.openActivity<RedEnvelopesActivity>("DetailInfo" to model)
+    holder.context.openActivity<RedEnvelopesActivity>("DetailInfo" to model, "type" to if (model.type == 2 && model.totalQuantity == 1) 0 else 1)
 }
 
 /** A type 1 bill entry: shows the entry itself. */
