@@ -4,6 +4,7 @@
 package com.drake.net.scope
 
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -90,8 +91,14 @@ open class ViewCoroutineScope(view: View) : NetCoroutineScope() {
     }
 }
 
-/** A page load: a failure ends the page's refresh or load-more as failed. */
-class PageCoroutineScope(private val page: PageRefreshLayout) : ViewCoroutineScope(page) {
+/**
+ * A page load, cancelled when the page's screen (the lifecycle owner its context wraps) is
+ * destroyed: a page scrolled out of the window and back keeps its load. A failure ends the page's
+ * refresh or load-more as failed.
+ */
+class PageCoroutineScope(private val page: PageRefreshLayout) : NetCoroutineScope(
+    generateSequence(page.context) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? LifecycleOwner }
+) {
     override fun handleError(e: Throwable) {
         if (e !is CancellationException) page.finish()
         super.handleError(e)

@@ -23,6 +23,10 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import com.dev.pro.ui.chat.p2p.MyChatP2PActivity
 import org.junit.Test
+import com.dev.pro.model.MyGameOrderModel
+import com.dev.pro.model.ResponseModel
+import com.drake.brv.utils.models
+import com.drake.net.Post
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -69,6 +73,32 @@ class GameOrderTest : AppTest() {
         unpaid.binding.ivCopyOrderNo.performClick()
         Screens.settle(300)
         assertSoon("复制成功") { ShadowToast.getTextOfLatestToast() }
+    }
+
+    /**
+     * My orders opened on a status tab, as the Mine page's buttons open it, show that tab's orders;
+     * 全部, scrolled past on the way there, still loads every order once it is swiped back to.
+     * Opened a few times: the pager's scroll takes the pages out of the window at its own pace.
+     */
+    @Test
+    fun myOrdersOpenedOnAStatusTabShowItAndAll() {
+        val me = Screens.signIn("13900300003")
+        Screens.fund(me, 5000)
+        Screens.asUser(me) {
+            for (id in listOf(2, 5)) Post<ResponseModel?>("rob_product") { param("productId", id) }.await()
+            Post<ResponseModel?>("pay_order") { param("productId", 5); param("payPassword", Screens.PAY) }.await()
+        }
+        repeat(3) {
+            for ((type, shown) in listOf(2 to "代练订单5", 1 to "代练订单2")) {
+                val orders = Screens.start(Intent(app, MyLevelUpOrderActivity::class.java).withArguments("type" to type)) as MyLevelUpOrderActivity
+                fun titles() = orders.supportFragmentManager.fragments.filterIsInstance<OrderStateFragment>()
+                    .single { it.isResumed }.binding.rv.models.orEmpty().map { (it as MyGameOrderModel.Data).title }
+                assertSoon(type to listOf(shown)) { orders.binding.vp.currentItem to titles() }
+                orders.binding.vp.currentItem = 0
+                assertSoon(listOf("代练订单5", "代练订单2")) { titles() }
+                orders.finish()
+            }
+        }
     }
 
     /**
