@@ -1,5 +1,6 @@
 package com.dev.pro.im.message
 
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import com.dev.pro.R
@@ -22,10 +23,12 @@ class RedPacketViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: In
         parent, viewType
     ) {
     private lateinit var binding: RedPacketItemBinding
+    private var defaultBackground: Drawable? = null
 
     override fun addContainer() {
         binding =
             RedPacketItemBinding.inflate(LayoutInflater.from(parent.context), container, true)
+        defaultBackground = binding.rlLayout.background
     }
 
     override fun bindData(message: ChatMessageBean, lastMessage: ChatMessageBean?) {
@@ -56,10 +59,10 @@ class RedPacketViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: In
         binding.tvTime.text = model.data.createTime
 
         val content = message.messageData?.message?.localExtension
+        binding.rlLayout.background = defaultBackground
         // Without a local extension the packet is treated as unopened.
         if (content.isNullOrEmpty()) return
-        // Only the opened background is set here, so a reused holder keeps whatever background it
-        // already had.
+        // The inflated background is restored above, and the opened one replaces it here.
         if (content["rp_status"] == RedPacketStatus.OPENED.value) {
             binding.rlLayout.setBackgroundResource(R.drawable.msg_img_redpacket_open)
         }
