@@ -29,6 +29,7 @@ data class CustomGroupListModel(
         out.writeString(groupId)
         out.writeInt(time)
         out.writeString(username)
+        out.writeInt(if (isLord) 1 else 0)
     }
 
     companion object{
@@ -45,7 +46,8 @@ data class CustomGroupListModel(
             userId = parcel.readString()!!,
             groupId = parcel.readString()!!,
             time = parcel.readInt(),
-            username = parcel.readString()!!
+            username = parcel.readString()!!,
+            isLord = parcel.readInt() != 0
         )
         override fun newArray(size:Int) = arrayOfNulls<CustomGroupListModel>(size)
     }
