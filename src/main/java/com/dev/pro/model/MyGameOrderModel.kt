@@ -77,13 +77,13 @@ data class MyGameOrderModel(
         fun uiState(): CharSequence {
             return when (orderStatus) {
                 1 -> {
-                    orderStatusDesc.addSpan("" , ColorSpan("#56A3FF"))
+                    "".addSpan(orderStatusDesc , ColorSpan("#56A3FF"))
                 }
                 2 -> {
-                    orderStatusDesc.addSpan("" , ColorSpan("#57AF6E"))
+                    "".addSpan(orderStatusDesc , ColorSpan("#57AF6E"))
                 }
                 3 -> {
-                    orderStatusDesc.addSpan("" , ColorSpan("#999999"))
+                    "".addSpan(orderStatusDesc , ColorSpan("#999999"))
                 }
                 else -> {
                     // Any other status shows the description uncoloured.

@@ -73,7 +73,7 @@ class RedPacketReceiveViewHolder(parent: ChatBaseMessageViewHolderBinding, viewT
                     1
                 }
                 // The sentence is grey and the trailing word "红包" is orange.
-                val span = stringBuffer.toString().addSpan("", ColorSpan("#666666"))
+                val span = "".addSpan(stringBuffer.toString(), ColorSpan("#666666"))
                     .addSpan("红包", ColorSpan("#F29C0C"))
                 binding.tvRed.text = span
                 // Throttled so that repeated taps do not send duplicate record requests before the

@@ -37,7 +37,7 @@ class GroupApplicationActivity : WhiteEngineToolbarActivity<ActivityGroupApplica
 
     override fun initView() {
         title = "入群申请"
-        actionRight.text = "一键同意".addSpan("", ColorSpan("#57AF6E"))
+        actionRight.text = "".addSpan("一键同意", ColorSpan("#57AF6E"))
         actionRight.throttleClick {
             allAgree()
         }
