@@ -63,6 +63,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
     private var mCurrentTab: View? = null
     private val fragments = ArrayList<Fragment>()
+    private var onlineStatusObserver: Observer<StatusCode>? = null
 
 
     private val START_INDEX = 1
@@ -211,8 +212,7 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
     }
 
     private fun initKitOutListener() {
-        NIMClient.getService(AuthServiceObserver::class.java)
-            .observeOnlineStatus(Observer { statusCode ->
+        onlineStatusObserver = Observer<StatusCode> { statusCode ->
                 if (statusCode.wontAutoLogin()) {
                     if (statusCode == StatusCode.KICKOUT) {
                         toast("您的账号已被踢出")
@@ -233,7 +233,16 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                         }
                     })
                 }
-            }, true)
+            }
+        NIMClient.getService(AuthServiceObserver::class.java)
+            .observeOnlineStatus(onlineStatusObserver!!, true)
+    }
+
+    override fun onDestroy() {
+        onlineStatusObserver?.let {
+            NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(it, false)
+        }
+        super.onDestroy()
     }
 
     private fun initConversationFragment(conversationFragment: ConversationFragment?) {
