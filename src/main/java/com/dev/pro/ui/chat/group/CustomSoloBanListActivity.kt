@@ -2,7 +2,6 @@ package com.dev.pro.ui.chat.group
 
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
 import com.dev.pro.R
 import com.dev.pro.databinding.ActivityCustomManagerListBinding
 import com.dev.pro.model.CustomGroupListModel
@@ -18,7 +17,6 @@ import com.drake.engine.utils.throttleClick
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers.Main
 
@@ -61,9 +59,9 @@ class CustomSoloBanListActivity :
     }
 
     fun initData(api: String) {
-        // The request runs in lifecycleScope, so it is cancelled when the activity's lifecycle is
+        // The request runs in scopeNetLife, so it is cancelled when the activity's lifecycle is
         // destroyed.
-        lifecycleScope.launch {
+        scopeNetLife {
             val dataLists = Post<List<CustomGroupListModel>>(api){
                 json("groupId" to target_id)
             }.await()
@@ -72,7 +70,7 @@ class CustomSoloBanListActivity :
     }
 
     fun initData(_model: IdListModel, api: String) {
-        lifecycleScope.launch {
+        scopeNetLife {
             Post<ResponseModel?>(api){
                 // Sends every selected user id as one list, with time fixed at 0, to the same api
                 // used for loading.
