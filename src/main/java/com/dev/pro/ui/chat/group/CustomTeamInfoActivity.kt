@@ -30,16 +30,15 @@ class CustomTeamInfoActivity :
     private val model: GroupInfoModel by bundle(defValue = GroupInfoModel())
 
     /**
-     * Copies icon, name and intro only for this group's id and only when all four fields,
-     * announcement included, are non-null; announcement itself is never copied.
+     * Copies icon, name and intro only for this group's id and only when those three fields
+     * are non-null; announcement is not required and is never copied.
      */
     private var teamUpdateObserver = Observer<List<Team>> { teams ->
         teams.forEach { team ->
             val teamIcon = team.icon
             val teamName = team.name
             val teamIntro = team.introduce
-            val teamNotice = team.announcement
-            if (team.id == model.id && teamIcon != null && teamName != null && teamIntro != null && teamNotice != null) {
+            if (team.id == model.id && teamIcon != null && teamName != null && teamIntro != null) {
                 model.icon = teamIcon
                 model.name = teamName
                 model.introduce = teamIntro
