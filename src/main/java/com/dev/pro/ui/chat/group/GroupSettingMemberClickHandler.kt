@@ -48,12 +48,15 @@ internal class GroupSettingMemberClickHandler(
                 if (teamInfo != null) {
                     //服务器数据不为空时
                     if (teamInfo.extServer != null && teamInfo.extServer!!.isNotEmpty()) {
-                        // A new Json instance is built on each tap; malformed extServer text
-                        // throws here and is not caught.
-                        val groupOfInstructions =
-                            Json { decodeEnumsCaseInsensitive = true }.decodeFromString<GroupOfInstructions>(
+                        // A new Json instance is built on each tap; when extServer text cannot
+                        // be decoded, the tap does nothing.
+                        val groupOfInstructions = try {
+                            Json { decodeEnumsCaseInsensitive = true; ignoreUnknownKeys = true }.decodeFromString<GroupOfInstructions>(
                                 activity.teamInfo!!.extServer!!
                             )
+                        } catch (e: IllegalArgumentException) {
+                            return
+                        }
                         // viewMembers 为 1 时，普通成员只能查看群主和管理员的资料
                         if (groupOfInstructions.viewMembers == 1) {
                             // This checks the tapped member's role; the outer check is the
