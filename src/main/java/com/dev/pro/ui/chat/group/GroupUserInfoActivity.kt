@@ -61,6 +61,8 @@ class GroupUserInfoActivity : WhiteEngineToolbarActivity<ActivityGroupUserInfoBi
     var accId = ""
     private var group_name: String by bundle(null, "")
 
+    private var restrictMembers = false
+
     override fun initData() {
         accId = intent.getStringExtra("contact_accountId") ?: ""
         if (TextUtils.isEmpty(accId)) return finish()
@@ -118,6 +120,7 @@ class GroupUserInfoActivity : WhiteEngineToolbarActivity<ActivityGroupUserInfoBi
                         // ignoreUnknownKeys lets extServer carry fields that GroupOfInstructions
                         // does not declare without the decode throwing.
                         val instructions = Json { ignoreUnknownKeys = true }.decodeFromString<GroupOfInstructions>(team.extServer)
+                        restrictMembers = instructions.viewMembers == 1
                         //群主、普通成员、申请中成员以外 按群设置显示邀请按钮
                         when (teamMember.type) {
                             TeamMemberType.Normal,
@@ -171,6 +174,10 @@ class GroupUserInfoActivity : WhiteEngineToolbarActivity<ActivityGroupUserInfoBi
                 // throw here.
                 userInfoData = result.data!!
                 setData(userInfoData)
+                if (restrictMembers && binding.isAdmin != true) {
+                    binding.addFriend.visibility = if (userInfoData?.isFriend == true) View.GONE else View.VISIBLE
+                    binding.chat.visibility = if (userInfoData?.isFriend == true) View.VISIBLE else View.GONE
+                }
             }
         }
         viewModel.userInfoLiveData
