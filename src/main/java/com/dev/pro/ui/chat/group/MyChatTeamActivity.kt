@@ -116,7 +116,7 @@ class MyChatTeamActivity : EngineActivity<ActivityMyChatTeamBinding>(R.layout.ac
                     // Fills the group_count string with the member count, then the member limit,
                     // for example 12 and 200.
                     groupInfoModel.groupnumber = String.format(getString(R.string.group_count), team.memberCount, team.memberLimit)
-                    team.announcement.let { text ->
+                    team.announcement?.let { text ->
                         if (text.isNotEmpty()) {
                             annouceView.setAnnounce(team.announcement, "open")
                         }
@@ -168,9 +168,10 @@ class MyChatTeamActivity : EngineActivity<ActivityMyChatTeamBinding>(R.layout.ac
                     "custom_album" -> {
                         chatFragment.returnChatView().inputView.onAlbumClick()
                     }
+                    else -> return false
                 }
-                // Every action is reported as handled, including the appended items that have no
-                // branch above.
+                // Only the actions with a branch above are reported as handled. The rest are left
+                // to the kit.
                 return true
             }
         }
@@ -194,6 +195,11 @@ class MyChatTeamActivity : EngineActivity<ActivityMyChatTeamBinding>(R.layout.ac
         // An explicit id wins, and the Team's id is used only when the id extra is null or empty.
         if (teamId.isNullOrEmpty()) {
             teamId = info?.id
+        }
+        val restored = supportFragmentManager.findFragmentById(R.id.chat_container) as? ChatTeamFragment
+        if (restored != null) {
+            chatFragment = restored
+            return
         }
         chatFragment = TeamChatFragmentBuilder().build() as ChatTeamFragment
         val bundle = Bundle()
@@ -368,17 +374,17 @@ class MyChatTeamActivity : EngineActivity<ActivityMyChatTeamBinding>(R.layout.ac
     private var teamUpdateObserver = Observer<List<Team>> {
         it.map { team ->
             if (team.id == teamId) {
-                // Updates are applied only when icon, name, introduction and announcement are all
+                // Model and banner updates are applied only when icon, name and introduction are all
                 // present. A partial update leaves both the model and the banner unchanged.
-                if (team.icon != null && team.name != null && team.introduce != null && team.announcement != null) {
+                if (team.icon != null && team.name != null && team.introduce != null) {
                     groupInfoModel.icon = team.icon
                     groupInfoModel.name = team.name
                     groupInfoModel.introduce = team.introduce
-                    groupInfoModel.announcement = team.announcement
+                    groupInfoModel.announcement = team.announcement ?: ""
                     groupInfoModel.notifyChange()
                     annouceView.setAnnounce(team.announcement, "open")
-                    updateMuteMode(team.muteMode)
                 }
+                updateMuteMode(team.muteMode)
             }
         }
 
