@@ -27,15 +27,18 @@ class CustomContactBlackListActivity :
             addType<ContactBlackListModel>(R.layout.item_contact_black_list)
             onClick(R.id.tvAgree) {
                 getModel<ContactBlackListModel>().run {
-                    // The position is captured before the request so the row removed afterwards is
-                    // the one that was clicked.
-                    val position = layoutPosition
+                    // The clicked model is captured before the request so the row removed afterwards is
+                    // the one that was clicked, wherever it sits in the list by then.
+                    val model = this
                     scopeNetLife {
                         Post<ResponseModel>("u/remove_black_list/${username}").await()
                         // The row is removed locally only after the server call succeeds; a failed
                         // request leaves the list unchanged.
-                        mutable.removeAt(position)
-                        notifyItemRemoved(position)
+                        val position = mutable.indexOfFirst { it === model }
+                        if (position != -1) {
+                            mutable.removeAt(position)
+                            notifyItemRemoved(position)
+                        }
                     }
                 }
             }
