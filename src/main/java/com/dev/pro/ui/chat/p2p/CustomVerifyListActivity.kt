@@ -51,13 +51,16 @@ class CustomVerifyListActivity : WhiteEngineToolbarActivity<ActivityVerifyListBi
 
     /** Posts the answer to [sendUserId]'s request (operType "1" agrees, "2" ignores), then takes its row out. */
     private fun answer(position: Int, sendUserId: String, operType: String) {
+        val model = binding.rv.mutable[position]
         scopeNetLife {
             Post<ResponseModel>(AppUrl.OPERFRIENDREQUEST) {
                 param("sendUserId", sendUserId)
                 param("operType", operType)
             }.await()
-            binding.rv.mutable.removeAt(position)
-            binding.rv.bindingAdapter.notifyItemRemoved(position)
+            val index = binding.rv.mutable.indexOf(model)
+            if (index < 0) return@scopeNetLife
+            binding.rv.mutable.removeAt(index)
+            binding.rv.bindingAdapter.notifyItemRemoved(index)
         }
     }
 
