@@ -144,9 +144,10 @@ class MyChatP2PActivity : EngineActivity<ActivityMyChatP2pBinding>(R.layout.acti
                         HandOutRedEnvelopesActivity.currentId to accId
                     )
                     "custom_transfer" -> startActivity<TransferActivity>("targetId" to accId) // 转账
+                    else -> return false
                 }
-                // Always reports the click as handled, including for actions not listed in the
-                // when block, so the library's default action never runs here.
+                // Reports the click as handled for the actions listed in the when block; any other
+                // action falls through to the library's default action.
                 return true
             }
         }
@@ -168,6 +169,11 @@ class MyChatP2PActivity : EngineActivity<ActivityMyChatP2pBinding>(R.layout.acti
         // null or empty.
         if (accId.isNullOrEmpty()) {
             accId = userInfo?.account
+        }
+        val restored = supportFragmentManager.findFragmentById(R.id.chat_container) as? ChatP2PFragment
+        if (restored != null) {
+            chatFragment = restored
+            return
         }
         val chatBaseFragment = P2PChatFragmentBuilder().build()
         chatFragment = chatBaseFragment as ChatP2PFragment
