@@ -84,7 +84,7 @@ class SelectFriendListActivity :
 suspend fun SelectFriendListActivity.refreshMember(datum: List<ContactFriendBean>?) {
     // With null input nothing is added and refreshMemberMain is not called.
     datum?.let { friendList ->
-        list.clear()
+        val newList = mutableListOf<CheckMemberModel>()
         friendList.filter { it.data.account != AppConst.kefuID && it.data.account != AppConst.systemID }
             .forEach {
                 val checkMemberModel = CheckMemberModel()
@@ -92,11 +92,13 @@ suspend fun SelectFriendListActivity.refreshMember(datum: List<ContactFriendBean
                 checkMemberModel.id = it.data?.account ?: ""
                 checkMemberModel.icon = it.data?.avatar ?: ""
                 checkMemberModel.name = it.data.name
-                list.add(checkMemberModel)
+                newList.add(checkMemberModel)
             }
         // The refresh is switched to the main thread because this suspend function may run
         // elsewhere.
         withMain {
+            list.clear()
+            list.addAll(newList)
             refreshMemberMain()
         }
     }
