@@ -42,6 +42,7 @@ class UserDetailActivity : WhiteEngineToolbarActivity<ActivityUserDetailBinding>
         accId = intent.getStringExtra("contact_accountId")
         if (TextUtils.isEmpty(accId)) {
             finish()
+            return
         }
         // Observers are registered before fetchData is called, so the first result is delivered to
         // them.
@@ -126,11 +127,11 @@ class UserDetailActivity : WhiteEngineToolbarActivity<ActivityUserDetailBinding>
             binding.sbClear -> {
                 XPopup.Builder(this)
                     .asConfirm("", "确定删除聊天记录吗?") {
-                        // History is cleared for the friend account only when profile data exists.
+                        // History is cleared for the account shown here only when profile data exists.
                         userInfoData?.let {
                             NIMClient.getService(MsgService::class.java)
                                 .clearChattingHistory(
-                                    userInfoData!!.friendInfo.account,
+                                    accId,
                                     SessionTypeEnum.P2P,
                                     false
                                 );
