@@ -48,8 +48,7 @@ class PrivacyActivity : WhiteEngineToolbarActivity<ActivityPrivacyBinding>(R.lay
     }
 
     /**
-     * The switch is not reverted when the update fails, so after an error the UI can show a value
-     * the server does not hold.
+     * The switch is reverted when the update fails, so the UI keeps the value the server holds.
      */
     private fun setPrivacy(type: String, checked: Int) {
         scopeNetLife {
@@ -59,7 +58,14 @@ class PrivacyActivity : WhiteEngineToolbarActivity<ActivityPrivacyBinding>(R.lay
                 }
             }.await()
         }.catch {
-            // failures are ignored
+            // on failure, restore the switch to its previous state without posting again
+            when (type) {
+                "addMyWay" -> binding.scQrCode
+                "addIdNum" -> binding.scId
+                "addBusinessCard" -> binding.scCard
+                "addPhoneNumber" -> binding.scPhone
+                else -> null
+            }?.setChecked(checked != 1, false)
         }
     }
 
