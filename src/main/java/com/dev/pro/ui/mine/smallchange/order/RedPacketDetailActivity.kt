@@ -17,8 +17,12 @@ class RedPacketDetailActivity : EngineActivity<ActRpDetailBinding>(R.layout.act_
      * The fragment that lists sent packets carries categoryId 2, and the one for received packets
      * carries categoryId 1.
      */
-    private val sendRp by lazy { RedPacketDetailFragment().withArguments("categoryId" to 2) }
-    private val receiverRp by lazy { RedPacketDetailFragment().withArguments("categoryId" to 1) }
+    private val sendRp by lazy { findRp(2) ?: RedPacketDetailFragment().withArguments("categoryId" to 2) }
+    private val receiverRp by lazy { findRp(1) ?: RedPacketDetailFragment().withArguments("categoryId" to 1) }
+
+    private fun findRp(categoryId: Int): RedPacketDetailFragment? =
+        supportFragmentManager.fragments.filterIsInstance<RedPacketDetailFragment>()
+            .firstOrNull { it.arguments?.getInt("categoryId") == categoryId }
 
     private var isSendRP = true
 
@@ -30,8 +34,8 @@ class RedPacketDetailActivity : EngineActivity<ActRpDetailBinding>(R.layout.act_
 
         // Both fragments are added to the same container once, and toggling only shows one and
         // hides the other, so each keeps its loaded data.
-        FragmentUtils.add(supportFragmentManager, receiverRp, R.id.fl)
-        FragmentUtils.add(supportFragmentManager, sendRp, R.id.fl)
+        if (!receiverRp.isAdded) FragmentUtils.add(supportFragmentManager, receiverRp, R.id.fl)
+        if (!sendRp.isAdded) FragmentUtils.add(supportFragmentManager, sendRp, R.id.fl)
 
         // The page starts on the sent list, which matches the title set above.
         change(isSendRP)
