@@ -95,6 +95,12 @@ class RedPacketTest : AppTest() {
         send.type(R.id.numberInput, "100")
         click(sendButton)
         assertToast(send.getString(R.string.Theamountofasingleredenvelopecannotbelessthan))
+        // an amount of only a decimal point is no amount either
+        send.type(R.id.moneyInput, ".")
+        send.type(R.id.numberInput, "1")
+        click(sendButton)
+        assertToast(send.getString(R.string.Theamountofasingleredenvelopecannotbelessthan))
+        send.type(R.id.moneyInput, "0.5")
 
         // exclusive: a member must be chosen
         val types = send.resources.getStringArray(R.array.rp_type)

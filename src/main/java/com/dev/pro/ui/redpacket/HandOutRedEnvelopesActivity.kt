@@ -132,7 +132,7 @@ class HandOutRedEnvelopesActivity :
 
                     // The amount is parsed before the "." / "0." rewrite below, so that rewrite
                     // does not change this sum.
-                    val sum = model.inputMoneyText.toDouble()
+                    val sum = model.inputMoneyText.toDoubleOrNull() ?: 0.0
                     if (model.inputMoneyText == "." || model.inputMoneyText == "0.") {
                         model.inputMoneyText = "0"
                     }
