@@ -25,7 +25,7 @@ object DateUtil {
     val day: Int
         get() = Calendar.getInstance().get(Calendar.DATE)
     val hour: Int
-        get() = Calendar.getInstance().get(Calendar.HOUR)
+        get() = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
     val minute: Int
         get() = Calendar.getInstance().get(Calendar.MINUTE)
     val currentTimeMillis: Long
@@ -111,7 +111,7 @@ object DateUtil {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.SIMPLIFIED_CHINESE)
         var data: Date? = null
         try {
-            data = simpleDateFormat.parse(date)
+            if (date != null) data = simpleDateFormat.parse(date)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
