@@ -8,7 +8,7 @@ import com.dev.pro.model.SelectType
 import com.drake.engine.databinding.bind
 import com.drake.engine.utils.throttleClick
 import com.drake.net.Post
-import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.scopeNet
 import com.drake.tooltip.toast
 import com.dev.pro.databinding.PopupConfirmBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -45,9 +45,9 @@ class AdminPopup(context: Context, val model: PopupConfirmModel) : CenterPopupVi
     private fun save() {
         when (model.selectType) {
             SelectType.MUTE -> {
-                // The network scope is started on the popup, and dismiss() below runs right away
-                // without waiting for the response.
-                scopeNetLife {
+                // The network scope is not tied to the popup, so dismiss() below runs right away
+                // without cancelling the request.
+                scopeNet {
                     Post<String>("chat_room_del_gag") {
                         param("id", model.id)
                     }.await()
@@ -58,7 +58,7 @@ class AdminPopup(context: Context, val model: PopupConfirmModel) : CenterPopupVi
             }
 
             SelectType.SET_MANAGER_MEMBER -> {
-                scopeNetLife {
+                scopeNet {
                     Post<String>("remove_manager") {
                         param("id", model.id)
                     }.await()
@@ -69,7 +69,7 @@ class AdminPopup(context: Context, val model: PopupConfirmModel) : CenterPopupVi
             }
 
             SelectType.WHITE_LIST -> {
-                scopeNetLife {
+                scopeNet {
                     Post<String>("remove_group_white") {
                         param("id", model.id)
                     }.await()
@@ -79,7 +79,7 @@ class AdminPopup(context: Context, val model: PopupConfirmModel) : CenterPopupVi
             }
 
             SelectType.BLACK_LIST -> {
-                scopeNetLife {
+                scopeNet {
                     Post<String>("remove_group_black") {
                         param("id", model.id)
                     }.await()
