@@ -31,6 +31,7 @@ open class AndroidScope(
 ) : CoroutineScope {
 
     private var onCatch: (AndroidScope.(Throwable) -> Unit)? = null
+    private var onFinallyBlock: (AndroidScope.(Throwable?) -> Unit)? = null
 
     override val coroutineContext: CoroutineContext =
         dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, e -> handleError(e) }
@@ -46,13 +47,22 @@ open class AndroidScope(
     }
 
     open fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope {
-        launch(context = coroutineContext, block = block).invokeOnCompletion { onFinally(it) }
+        launch(context = coroutineContext, block = block).invokeOnCompletion {
+            onFinally(it)
+            onFinallyBlock?.invoke(this, it)
+        }
         return this
     }
 
     /** Handles this scope's failures instead of the default handling. */
     fun catch(block: AndroidScope.(Throwable) -> Unit): AndroidScope {
         onCatch = block
+        return this
+    }
+
+    /** Runs [block] when this scope's work ends, with its failure (a cancellation too) or null. */
+    fun finally(block: AndroidScope.(Throwable?) -> Unit): AndroidScope {
+        onFinallyBlock = block
         return this
     }
 

@@ -40,11 +40,10 @@ class GroupNamePopup(context: Context, private val groupId: String) : CenterPopu
 
     /**
      * The request is sent without checking the input, so an empty name is posted as is, and the
-     * dialog closes before the response.
+     * dialog closes once the request finishes.
      */
     private fun save() {
         updateName(model.input)
-        dismiss()
     }
 
     private fun updateName(newName: String) {
@@ -54,6 +53,8 @@ class GroupNamePopup(context: Context, private val groupId: String) : CenterPopu
                 param("name", newName)
             }.await()
             toast("更改成功")
+        }.finally {
+            dismiss()
         }
     }
 }

@@ -37,9 +37,8 @@ class MyGroupNickNamePopup(context: Context, private val groupId: String) : Cent
 
     private fun save() {
         updateName(model.input)
-        // Dismisses right away without waiting for the request; the result is reported by the
+        // Dismisses once the request finishes; the result is reported by the
         // toast and listener.
-        dismiss()
     }
 
     private fun updateName(newName: String) {
@@ -52,6 +51,8 @@ class MyGroupNickNamePopup(context: Context, private val groupId: String) : Cent
             // callback and toast. Does nothing if no listener was set.
             commentListener?.sendComment(newName)
             toast("更改成功")
+        }.finally {
+            dismiss()
         }
     }
 
