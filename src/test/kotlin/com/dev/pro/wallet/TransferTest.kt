@@ -41,7 +41,9 @@ class TransferTest : AppTest() {
         send.click(R.id.tv_send)
         send.payWith("000000")
         assertToast("支付密码错误")
-        send.payWith(Screens.PAY)
+        // six digits pay at once; a tap on the pay button as well pays no second time
+        send.type(R.id.rectEdit, Screens.PAY)
+        send.click(R.id.btnPay)
         assertToast("转账成功")
         assertNotNull(Screens.until { send.isFinishing })
         Screens.settle()

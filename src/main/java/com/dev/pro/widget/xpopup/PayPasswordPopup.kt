@@ -23,6 +23,8 @@ class PayPasswordPopup(context: Context,private val type:String) : CenterPopupVi
 
     private val model = InfoModel()
 
+    private var submitting = false
+
     override fun onCreate() {
         super.onCreate()
         val binding = getPopupImplView().bind<PopupPayPasswordBinding>()
@@ -34,8 +36,8 @@ class PayPasswordPopup(context: Context,private val type:String) : CenterPopupVi
             context.openActivity<ModifyPayActivity>()
             dismiss()
         }
-        // The password is submitted automatically once six characters are entered, so the pay
-        // button and this listener can both call save for the same input.
+        // The password is submitted automatically once six characters are entered; save ignores
+        // a second call from the pay button while a submission is pending.
         binding.rectEdit.setOnPasswordListener {//6位输入框
             if(it.length==6){
                 save()
@@ -44,6 +46,8 @@ class PayPasswordPopup(context: Context,private val type:String) : CenterPopupVi
     }
 
     private fun save() {
+        if (submitting) return
+        submitting = true
         scopeNetLife {
             Post<ResponseModel>("u/enter_payment_password"){
                 json("payPassword" to model.input, "userId" to  IMKitClient.account())
@@ -51,7 +55,7 @@ class PayPasswordPopup(context: Context,private val type:String) : CenterPopupVi
             // Reached only after the password request succeeds; a failed request never sends the
             // event or closes the popup, so the user can retry.
             sendEvent(model,type)
-            dismiss() }
+            dismiss() }.finally { if (it != null) submitting = false }
     }
 
 
