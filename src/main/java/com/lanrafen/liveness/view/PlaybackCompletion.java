@@ -35,11 +35,13 @@ final class PlaybackCompletion implements Runnable {
         } else if (SoundPlayer.PASS_SOUND == currentSound) {
             player.resultReported = true;
             if (player.passCallback != null) {
+                player.passCallback.onComplete();
                 Logger.log("回到passCompletionCallback");
             }
         } else if (SoundPlayer.FAIL_SOUND == currentSound) {
             player.resultReported = true;
             if (player.failCallback != null) {
+                player.failCallback.onComplete();
                 Logger.log("回到failCompletionCallback");
             }
         } else if (SoundPlayer.FACE_IN_SOUND == currentSound) {

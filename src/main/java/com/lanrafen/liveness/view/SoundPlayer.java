@@ -27,10 +27,8 @@ public final class SoundPlayer implements MediaPlayer.OnCompletionListener, Medi
         void onComplete();
     }
 
-    /**
-     * Has no methods. PlaybackCompletion only checks whether one is set and logs.
-     */
     public interface FailCallback {
+        void onComplete();
     }
 
     public interface FaceInCallback {
@@ -41,10 +39,8 @@ public final class SoundPlayer implements MediaPlayer.OnCompletionListener, Medi
         void onComplete();
     }
 
-    /**
-     * Has no methods. PlaybackCompletion only checks whether one is set and logs.
-     */
     public interface PassCallback {
+        void onComplete();
     }
 
     int[] actionSoundIds = null;
