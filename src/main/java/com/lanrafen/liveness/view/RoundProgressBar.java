@@ -59,7 +59,8 @@ public class RoundProgressBar extends SurfaceView implements SurfaceHolder.Callb
     private int progress;
     private int max;
     private float roundWidth;
-    private boolean running;
+    private volatile boolean running;
+    private Thread drawThread;
     private RectF oval;
 
     public RoundProgressBar(Context context) {
@@ -109,11 +110,21 @@ public class RoundProgressBar extends SurfaceView implements SurfaceHolder.Callb
         // 200 with stroke 10 gives centre 100, radius 95 and an oval from 5 to 195.
         this.radius = (int) (((float) this.centerX) - (this.roundWidth / 2.0f));
         this.oval = new RectF((float) (this.centerX - this.radius), (float) (this.centerX - this.radius), (float) (this.centerX + this.radius), (float) (this.centerX + this.radius));
-        // Every surface creation starts another draw thread.
-        new Thread(new DrawLoop(this)).start();
+        // Every surface creation starts a draw thread, which surfaceDestroyed stops again.
+        this.drawThread = new Thread(new DrawLoop(this));
+        this.drawThread.start();
     }
 
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        setProgressRunnable(false);
+        if (this.drawThread != null) {
+            try {
+                this.drawThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            this.drawThread = null;
+        }
     }
 
     protected void onDraw(Canvas canvas) {
