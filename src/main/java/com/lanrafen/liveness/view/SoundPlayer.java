@@ -216,6 +216,8 @@ public final class SoundPlayer implements MediaPlayer.OnCompletionListener, Medi
                             ref.mediaPlayer.setOnCompletionListener(ref);
                             // onPrepared then moves this to STATE_PREPARED and then to STATE_PLAY.
                             ref.state = STATE_CREATED;
+                            // create() returns an already prepared player, so the listener never fires.
+                            ref.onPrepared(ref.mediaPlayer);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             Logger.log("设置MediaPlayer异常:" + ex.getMessage());
