@@ -157,7 +157,7 @@ public class QChatMessageCacheManager {
     // 在 handler 中执行 handleMessageCome
     private void handleMessageCome(Property message) {
         NimLog.info(TAG, "post on message come");
-        cacheMessage(CollectionUtil.listOf(message));
+        cacheMessages(CollectionUtil.listOf(message));
     }
 
     public void onMessagesUpdate(List<Property> messages) {
@@ -707,7 +707,7 @@ public class QChatMessageCacheManager {
         }
 
         String cursorSessionKey = buildSessionKey(xServerId, xChannelId);
-        List<CacheItem> cachedItems = getSessionCaches(xServerId, xChannelId);
+        List<CacheItem> cachedItems = new ArrayList<>(getSessionCaches(xServerId, xChannelId));
         for (String messageId : deletedKeys) {
             int index = CollectionUtil.indexOf(cachedItems, cacheItem -> matchesCacheKey(messageId, cacheItem));
             if (index < 0) {
