@@ -167,7 +167,7 @@ public class QChatMessageDBHelper {
      */
     public static Map<String, Long> getLatestMsgTimes() {
         String query = String.format("SELECT channel_id,server_id,MAX(msg_time) as msg_time FROM msg GROUP BY channel_id,server_id ORDER BY msg_time DESC");
-        Cursor cursor = getDatabase().rawQuery(query);
+        Cursor cursor = rawQuery(query);
         if (cursor == null) {
             return new HashMap<>(0);
         }
