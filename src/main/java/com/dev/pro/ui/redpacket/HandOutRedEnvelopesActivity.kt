@@ -160,7 +160,7 @@ class HandOutRedEnvelopesActivity :
             }
 
             scopeNetLife {
-                clickRequest1(this@HandOutRedEnvelopesActivity)
+                askPayPassword(this@HandOutRedEnvelopesActivity)
             }
 
         }
@@ -233,12 +233,12 @@ class HandOutRedEnvelopesActivity :
             if (!model.isGroup) {
                 //个人
                 scopeNetLife {
-                    initDataNet1(this@HandOutRedEnvelopesActivity, bean)
+                    sendP2PRedEnvelopes(this@HandOutRedEnvelopesActivity, bean)
                 }
             } else if (model.isGroup) {
                 //群
                 scopeNetLife {
-                    initDataNet2(this@HandOutRedEnvelopesActivity, bean)
+                    sendGroupRedEnvelopes(this@HandOutRedEnvelopesActivity, bean)
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.CoroutineScope
 
 /** Asks for the pay password; the popup answers with the tag_pay_rp event. */
-fun clickRequest1(activity: HandOutRedEnvelopesActivity) {
+fun askPayPassword(activity: HandOutRedEnvelopesActivity) {
     XPopup.Builder(activity)
         .isDestroyOnDismiss(true)
         .autoOpenSoftInput(true)
@@ -16,9 +16,9 @@ fun clickRequest1(activity: HandOutRedEnvelopesActivity) {
 }
 
 /** Sends a one-to-one packet (the server posts its message into the chat). */
-suspend fun CoroutineScope.initDataNet1(activity: HandOutRedEnvelopesActivity, bean: InfoModel) =
+suspend fun CoroutineScope.sendP2PRedEnvelopes(activity: HandOutRedEnvelopesActivity, bean: InfoModel) =
     sendRedEnvelopes(activity, bean)
 
 /** Sends a group packet (the server posts its message into the group). */
-suspend fun CoroutineScope.initDataNet2(activity: HandOutRedEnvelopesActivity, bean: InfoModel) =
+suspend fun CoroutineScope.sendGroupRedEnvelopes(activity: HandOutRedEnvelopesActivity, bean: InfoModel) =
     sendRedEnvelopes(activity, bean)

@@ -28,7 +28,7 @@ class AllTeamMemberListActivity :
         setTitle("群成员")
         binding.info = info
         binding.rv.grid(5).setup {
-            typePool[UserInfoWithTeam::class.java] = FixedLayoutType1(R.layout.item_member)
+            typePool[UserInfoWithTeam::class.java] = FixedItemLayout(R.layout.item_member)
         }
     }
 

@@ -81,9 +81,9 @@ class GroupSettingActivity : WhiteEngineToolbarActivity<ActivityGroupSettingBind
         binding.swMessageTip.setOnCheckedChangeListener(this)
         binding.swSessionPin.setOnCheckedChangeListener(this)
         binding.rvMemberList.grid(5).setup {
-            typePool[UserInfoWithTeam::class.java] = GroupSettingLayoutType1(R.layout.item_member)
-            typePool[AddMember::class.java] = GroupSettingLayoutType2(R.layout.item_add_member)
-            typePool[RemoveMember::class.java] = GroupSettingLayoutType3(R.layout.item_remove_member)
+            typePool[UserInfoWithTeam::class.java] = FixedItemLayout(R.layout.item_member)
+            typePool[AddMember::class.java] = FixedItemLayout(R.layout.item_add_member)
+            typePool[RemoveMember::class.java] = FixedItemLayout(R.layout.item_remove_member)
             onClick(R.id.item, GroupSettingMemberClickHandler(this@GroupSettingActivity))
             R.id.itemAdd.onClick {
                 XKitRouter.withKey("imkit://contact/selector.page")

@@ -273,9 +273,9 @@ class MyChatTeamActivity : EngineActivity<ActivityMyChatTeamBinding>(R.layout.ac
                 XPopup.Builder(this@MyChatTeamActivity)
                     .asBottomList("", arrayOf("@ta", "专属红包")) { position, text ->
                         if (position == 0) {
-                            scopeNet(Dispatchers.Default, userIconLongClickFirst(this@MyChatTeamActivity, messageInfo))
+                            scopeNet(Dispatchers.Default, mentionSender(this@MyChatTeamActivity, messageInfo))
                         } else {
-                            scopeNet(Dispatchers.Default, userIconLongClickSecond(this@MyChatTeamActivity, messageInfo))
+                            scopeNet(Dispatchers.Default, sendExclusiveRedPacket(this@MyChatTeamActivity, messageInfo))
                         }
                     }
                     .show()
@@ -327,7 +327,7 @@ class MyChatTeamActivity : EngineActivity<ActivityMyChatTeamBinding>(R.layout.ac
                                 .setIsGroup(true)
                                 .setRedPacketId(redPack.data.redEnvelopesId)
                                 .setmessageuid(message.messageData.message.uuid)
-                                .setCallBack(FetchRedPacketCallback1(this@MyChatTeamActivity, message))
+                                .setCallBack(RedPacketOpenedCallback(this@MyChatTeamActivity, message))
                         )
                         .show()
                 }
@@ -338,7 +338,7 @@ class MyChatTeamActivity : EngineActivity<ActivityMyChatTeamBinding>(R.layout.ac
                                 .setIsGroup(true)
                                 .setRedPacketId(redPack.data.redEnvelopesId)
                                 .setmessageuid(message.messageData.message.uuid)
-                                .setCallBack(FetchRedPacketCallback2(this@MyChatTeamActivity, message))
+                                .setCallBack(RedPacketOpenedCallback(this@MyChatTeamActivity, message))
                         )
                         .show()
                     // Marked opened after the popup is shown.

@@ -25,7 +25,7 @@ private suspend fun sender(bean: ChatMessageBean?): UserInfo? = suspendCoroutine
 }
 
 /** "@ta": puts "@name " into the chat input. */
-fun userIconLongClickFirst(activity: MyChatTeamActivity, bean: ChatMessageBean?): suspend CoroutineScope.() -> Unit = {
+fun mentionSender(activity: MyChatTeamActivity, bean: ChatMessageBean?): suspend CoroutineScope.() -> Unit = {
     val user = sender(bean)
     if (user != null) withMain {
         val chat = activity.supportFragmentManager.findFragmentById(R.id.chat_container) as ChatTeamFragment
@@ -34,7 +34,7 @@ fun userIconLongClickFirst(activity: MyChatTeamActivity, bean: ChatMessageBean?)
 }
 
 /** "专属红包": a red packet in this group that only the long-pressed member can open. */
-fun userIconLongClickSecond(activity: MyChatTeamActivity, bean: ChatMessageBean?): suspend CoroutineScope.() -> Unit = {
+fun sendExclusiveRedPacket(activity: MyChatTeamActivity, bean: ChatMessageBean?): suspend CoroutineScope.() -> Unit = {
     val user = sender(bean)
     if (user != null) withMain {
         activity.openActivity<HandOutRedEnvelopesActivity>(

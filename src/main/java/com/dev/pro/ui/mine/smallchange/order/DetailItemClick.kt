@@ -15,7 +15,7 @@ class DetailItemClick(private val fragment: DetailFragment) : (BindingAdapter.Bi
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val payDetail = holder.getModel<DetailModel.Data.PayDetail>()
         when (payDetail.type) {
-            1 -> fragment.scopeNetLife { payDetailAction2(holder, payDetail) }
+            1 -> fragment.scopeNetLife { openBillDetail(holder, payDetail) }
             2 -> fragment.scopeNetLife {
                 // Type 2 fetches the capital detail by otherId before opening, so the screen opens
                 // only once the request has succeeded.
@@ -27,7 +27,7 @@ class DetailItemClick(private val fragment: DetailFragment) : (BindingAdapter.Bi
             }//转账
             // Types 3 to 5 open directly with the clicked row; no request is made.
             3, 4, 5 -> fragment.openActivity<OrderDetailActivity>("data" to payDetail)
-            6, 7 -> fragment.scopeNetLife { payDetailAction1(holder, payDetail) }//红包
+            6, 7 -> fragment.scopeNetLife { openRedPacketDetail(holder, payDetail) }//红包
             else -> {}
         }
     }

@@ -10,7 +10,7 @@ import com.drake.serialize.intent.openActivity
 import kotlinx.coroutines.CoroutineScope
 
 /** A red packet bill entry: loads the packet (its id is otherId) and shows its detail, as a group one unless it is one-to-one (normal, one share). */
-suspend fun CoroutineScope.payDetailAction1(holder: BindingAdapter.BindingViewHolder, payDetail: DetailModel.Data.PayDetail) {
+suspend fun CoroutineScope.openRedPacketDetail(holder: BindingAdapter.BindingViewHolder, payDetail: DetailModel.Data.PayDetail) {
     val model = Post<RedPacketListModel>(AppUrl.GET_RED_ENVELOPES_RECORD_LIST) {
         param("redEnvelopesId", payDetail.otherId)
     }.await()
@@ -18,6 +18,6 @@ suspend fun CoroutineScope.payDetailAction1(holder: BindingAdapter.BindingViewHo
 }
 
 /** A type 1 bill entry: shows the entry itself. */
-fun payDetailAction2(holder: BindingAdapter.BindingViewHolder, payDetail: DetailModel.Data.PayDetail) {
+fun openBillDetail(holder: BindingAdapter.BindingViewHolder, payDetail: DetailModel.Data.PayDetail) {
     holder.context.openActivity<OrderDetailActivity>("data" to payDetail)
 }

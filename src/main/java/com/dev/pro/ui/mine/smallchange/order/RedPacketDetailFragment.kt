@@ -30,7 +30,7 @@ class RedPacketDetailFragment :
     override fun initView() {
         binding.rv.linear().setup {
             addType<DetailModel.Data.PayDetail>(R.layout.detail_item_layout)
-            onClick(R.id.item) { scopeNetLife { payDetailAction1(this@onClick, getModel()) } }
+            onClick(R.id.item) { scopeNetLife { openRedPacketDetail(this@onClick, getModel()) } }
         }
     }
 

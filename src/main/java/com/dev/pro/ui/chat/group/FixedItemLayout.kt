@@ -3,7 +3,7 @@ package com.dev.pro.ui.chat.group
 /**
  * Returns the same layout for every item, ignoring item and position.
  */
-class FixedLayoutType1(private val layout: Int) : (Any, Int) -> Int {
+class FixedItemLayout(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(item: Any, position: Int): Int {
         return layout
     }
