@@ -19,7 +19,7 @@ object AppConst {
     const val RECEIVE_REDPACKET_VALUE = 1013  //收到红包
     const val RECEIVE_TRANSFER_VALUE = 1014  //收到转账
 
-    const val CARD_VALUE = 1020  //银行卡
+    const val CARD_VALUE = 1020  //名片
 
 
     var firstService by serialLazy(false) // 是否第一次进入客服

@@ -5,6 +5,7 @@ import com.dev.pro.im.message.RedPacketAttachment
 import com.dev.pro.im.message.RedPacketDoneAttachment
 import com.dev.pro.im.message.RedPacketReceiveAttachment
 import com.dev.pro.im.message.TransferAttachment
+import com.dev.pro.utils.AppConst
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser
 import com.netease.yunxin.kit.chatkit.ui.custom.CustomAttachment
@@ -24,11 +25,11 @@ class CustomAttachParser : MsgAttachmentParser {
             val type = `object`.getInt("type")
             val data = `object`.getJSONObject("data")
             when (type) {
-                1010 -> attachment = RedPacketAttachment()
-                1011 -> attachment = TransferAttachment()
-                1012 -> attachment = RedPacketDoneAttachment()
-                1013 -> attachment = RedPacketReceiveAttachment()
-                1020 -> attachment = CardAttachment()
+                AppConst.REDPACKET_VALUE -> attachment = RedPacketAttachment()
+                AppConst.TRANSFER_VALUE -> attachment = TransferAttachment()
+                AppConst.REDPACKET_DONE_VALUE -> attachment = RedPacketDoneAttachment()
+                AppConst.RECEIVE_REDPACKET_VALUE -> attachment = RedPacketReceiveAttachment()
+                AppConst.CARD_VALUE -> attachment = CardAttachment()
                 else -> {}
             }
             // An exception here is swallowed, but the attachment was already created, so a

@@ -1,12 +1,13 @@
 package com.dev.pro.im.message
 
+import com.dev.pro.utils.AppConst
 import com.netease.yunxin.kit.chatkit.ui.custom.CustomAttachment
 import org.json.JSONObject
 
 /*
 *  名片
 * */
-class CardAttachment : CustomAttachment(1020) {
+class CardAttachment : CustomAttachment(AppConst.CARD_VALUE) {
     var data: String = ""
         private set
 

@@ -1,12 +1,13 @@
 package com.dev.pro.im.message
 
+import com.dev.pro.utils.AppConst
 import com.netease.yunxin.kit.chatkit.ui.custom.CustomAttachment
 import org.json.JSONObject
 
 /*
 *  红包
 * */
-class RedPacketAttachment : CustomAttachment(1010) {
+class RedPacketAttachment : CustomAttachment(AppConst.REDPACKET_VALUE) {
     var data: String = ""
         private set
 

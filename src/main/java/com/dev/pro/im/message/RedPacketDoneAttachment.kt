@@ -1,12 +1,13 @@
 package com.dev.pro.im.message
 
+import com.dev.pro.utils.AppConst
 import com.netease.yunxin.kit.chatkit.ui.custom.CustomAttachment
 import org.json.JSONObject
 
 /*
 *  你的红包已被抢完
 * */
-class RedPacketDoneAttachment : CustomAttachment(1012) {
+class RedPacketDoneAttachment : CustomAttachment(AppConst.REDPACKET_DONE_VALUE) {
 
     var data: String = ""
         private set

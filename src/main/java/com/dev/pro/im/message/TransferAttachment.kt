@@ -1,5 +1,6 @@
 package com.dev.pro.im.message
 
+import com.dev.pro.utils.AppConst
 import com.netease.yunxin.kit.chatkit.ui.custom.CustomAttachment
 
 import org.json.JSONObject
@@ -8,7 +9,7 @@ import org.json.JSONObject
  * Registered under custom attachment type 1011; packData and parseData must agree on the JSON
  * layout.
  */
-class TransferAttachment: CustomAttachment(1011) {
+class TransferAttachment: CustomAttachment(AppConst.TRANSFER_VALUE) {
 
     var data: String = ""
         private set

@@ -28,7 +28,7 @@ class CustomContactFragment : EngineFragment<FragmentCustomContactBinding>(R.lay
             val hostActivity = requireActivity()
             // Launched from the activity, not the fragment, so the result with request code 99999
             // goes to the host's onActivityResult.
-            hostActivity.startActivityForResult(Intent(hostActivity, CustomCaptureActivity::class.java), 99999)
+            hostActivity.startActivityForResult(Intent(hostActivity, CustomCaptureActivity::class.java), MainActivity.scanCode)
             return
         }
         if (v == binding.btnSearch) {

@@ -92,7 +92,7 @@ class CustomConversionFragment : EngineFragment<FragmentCustomConversionBinding>
             // activity, not this fragment.
             activity.startActivityForResult(
                 Intent(activity, CustomCaptureActivity::class.java),
-                99999
+                MainActivity.scanCode
             )
         } else if (v === binding.btnSearch) {
             context?.let {

@@ -18,6 +18,7 @@ import com.dev.pro.ui.redpacket.HandOutRedEnvelopesActivity
 import com.dev.pro.ui.redpacket.RedEnvelopesActivity
 import com.dev.pro.ui.redpacket.RedEnvelopesPopupView
 import com.dev.pro.ui.redpacket.RedPacketStatus
+import com.dev.pro.utils.AppConst
 import com.drake.channel.receiveTag
 import com.drake.engine.base.EngineActivity
 import com.drake.engine.utils.dp
@@ -225,11 +226,10 @@ class MyChatTeamActivity : EngineActivity<ActivityMyChatTeamBinding>(R.layout.ac
                     // kit's default click handling.
                     if (message.messageData.message.msgType == MsgTypeEnum.custom) {
                         val attachment: CustomAttachment = message.messageData.message.attachment as CustomAttachment
-                        // 1010: red packet, 1020: business card
-                        if (attachment.type == 1010) {
+                        if (attachment.type == AppConst.REDPACKET_VALUE) {
                             this@MyChatTeamActivity.fetchRedPacket(message.messageData.message.attachStr, message)
                             return true
-                        } else if (attachment.type == 1020) {
+                        } else if (attachment.type == AppConst.CARD_VALUE) {
                             this@MyChatTeamActivity.clickCardMsg(message.messageData.message.attachStr, message)
                             return true
                         }

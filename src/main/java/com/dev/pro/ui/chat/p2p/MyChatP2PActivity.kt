@@ -207,19 +207,19 @@ class MyChatP2PActivity : EngineActivity<ActivityMyChatP2pBinding>(R.layout.acti
                     // subclass; its type code picks the handler: 1010 red packet, 1011 transfer,
                     // 1020 card.
                     when ((messageInfo.messageData.message.attachment as CustomAttachment).type) {
-                        1010 -> {
+                        AppConst.REDPACKET_VALUE -> {
                             val attachStr = messageInfo.messageData.message.attachStr
                             fetchRedPacket(attachStr, messageInfo)
                             // Returning true suppresses the library's default click behaviour for
                             // this message.
                             return true
                         }
-                        1011 -> {
+                        AppConst.TRANSFER_VALUE -> {
                             val attachStr = messageInfo.messageData.message.attachStr
                             fetchTransfer(attachStr, messageInfo)
                             return true
                         }
-                        1020 -> {
+                        AppConst.CARD_VALUE -> {
                             val attachStr = messageInfo.messageData.message.attachStr
                             clickCardMsg(attachStr, messageInfo)
                             return true

@@ -56,8 +56,8 @@ class WithdrawActivity : WhiteEngineToolbarActivity<ActWithdrawBinding>(R.layout
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 11111 must match the request code used in showBankCard().
-        if (requestCode == 11111) {
+        // The request code must match the one used in showBankCard().
+        if (requestCode == RechargeActivity.BankcardCode) {
             data?.getParcelableExtra<BankCardListModel>("bank_card")?.let {
                 binding.data = it
             }
@@ -121,7 +121,7 @@ class WithdrawActivity : WhiteEngineToolbarActivity<ActWithdrawBinding>(R.layout
 
     inner class Click {
         fun showBankCard() {
-            startActivityForResult<MyBankCardActivity>(11111)
+            startActivityForResult<MyBankCardActivity>(RechargeActivity.BankcardCode)
         }
 
         fun ensure() {
