@@ -82,9 +82,9 @@ class RedPacketReceiveViewHolder(parent: ChatBaseMessageViewHolderBinding, viewT
                     scopeNet {
                         Post<RedPacketListModel>("get_red_envelopes_record_list") {
                             param("redEnvelopesId", model.data.redEnvelopesId)
-                        }.await().let { it1 ->
+                        }.await().let { record ->
                             container.context.openActivity<RedEnvelopesActivity>(
-                                "DetailInfo" to it1,
+                                "DetailInfo" to record,
                                 "type" to type
                             )
                         }

@@ -39,12 +39,12 @@ class RedPacketViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: In
             Json { serializersModule = module }
                 .decodeFromString<RedPackModel>(it)
         }!!
-        var nothing = model.data.remark
+        var remark = model.data.remark
         // An empty remark falls back to the default greeting string.
-        if (TextUtils.isEmpty(nothing)) {
-            nothing = container.context.getString(R.string.re_words_def)
+        if (TextUtils.isEmpty(remark)) {
+            remark = container.context.getString(R.string.re_words_def)
         }
-        binding.tvBriMessRev.text = nothing
+        binding.tvBriMessRev.text = remark
 
         // Amount display depends on an app setting; when it is off, the field is cleared so a
         // reused holder does not keep an old value.

@@ -21,11 +21,10 @@ internal class GagSyncWorker(
         deferred.await()
         delay(200)
 
-        val deferred2 = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            postGagList("chat_room_gag_list", null, GroupIdBlock(activity)) })
         // The list is fetched on the IO dispatcher, but rendering touches views, so it switches
         // back to the main thread.
-        val list = deferred2.await()
+        val list = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            postGagList("chat_room_gag_list", null, GroupIdBlock(activity)) }).await()
         withMain { GagListRenderer(activity, list).render() }
     }
 }

@@ -16,8 +16,7 @@ class CustomContactBlackListActivity :
     override fun initData() {
         scopeNetLife {
             // The whole blacklist is loaded once when the screen opens.
-            val async = Post<List<ContactBlackListModel>>("u/get_user_blacklist_list")
-            binding.rv.models = async.await()
+            binding.rv.models = Post<List<ContactBlackListModel>>("u/get_user_blacklist_list").await()
         }
     }
 
