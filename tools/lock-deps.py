@@ -178,7 +178,7 @@ def main():
         for (dg, da, dv) in info[(ga[0], ga[1], chosen[ga])][1]:
             stack.append((dg, da))
     # recompute scopes on the final graph
-    scope2 = {}
+    final_scope = {}
     for (g, a, v), sc in roots:
         if (g, a) in drops:
             continue
@@ -188,8 +188,8 @@ def main():
             if ga in seen or ga in drops:
                 continue
             seen.add(ga)
-            if scope2.get(ga) != 'compile':
-                scope2[ga] = sc
+            if final_scope.get(ga) != 'compile':
+                final_scope[ga] = sc
             st += [(dg, da) for (dg, da, dv) in info[(ga[0], ga[1], chosen[ga])][1]]
     types = {}
     for ga in reach:
@@ -197,10 +197,10 @@ def main():
         types[ga] = 'aar' if pk == 'aar' else ('pom' if pk == 'pom' else 'jar')
     fetch({(g, a, chosen[(g, a)]) for (g, a) in reach}, types)   # fails loudly if an artifact is not served
     lines = []
-    for ga in sorted(reach, key=lambda x: (scope2[x] != 'compile', types[x] != 'aar', x)):
+    for ga in sorted(reach, key=lambda x: (final_scope[x] != 'compile', types[x] != 'aar', x)):
         g, a = ga
         extra = '' if types[ga] == 'jar' else f'<type>{types[ga]}</type>'
-        if scope2[ga] == 'test':
+        if final_scope[ga] == 'test':
             extra += '<scope>test</scope>'
         lines.append(f'    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{chosen[ga]}</version>'
                      f'{extra}<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>')

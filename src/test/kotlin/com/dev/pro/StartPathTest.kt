@@ -1,7 +1,6 @@
 package com.dev.pro
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.dev.pro.ui.MainActivity
 import com.dev.pro.ui.login.LoginActivity
 import com.dev.pro.ui.login.SplashActivity
@@ -47,7 +46,7 @@ class StartPathTest : AppTest() {
         Screens.signIn("13900000002")
         Screens.launch()
         val main = Screens.next() as MainActivity
-        val pager = main.binding.viewPager as ViewPager2
+        val pager = main.binding.viewPager
         assertEquals(4, pager.adapter!!.itemCount)
         assertEquals(1, pager.currentItem)
     }

@@ -89,8 +89,8 @@ class TeamChatTest : GroupTest() {
         Groups.tap(chat, "红包")
         val group = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(HandOutRedEnvelopesActivity::class.java.name, group.component!!.className)
-        assertTrue(group.getBooleanExtra("IsGroup", false))
-        assertEquals(id, group.getStringExtra("id"))
+        assertTrue(group.getBooleanExtra(HandOutRedEnvelopesActivity.isGroup, false))
+        assertEquals(id, group.getStringExtra(HandOutRedEnvelopesActivity.currentId))
         Groups.tap(chat, "名片")
         val card = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SelectFriendListActivity::class.java.name, card.component!!.className)

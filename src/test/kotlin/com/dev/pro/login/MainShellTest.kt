@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import androidx.viewpager2.widget.ViewPager2
 import com.dev.pro.App
 import com.dev.pro.R
 import com.dev.pro.AppTest
@@ -48,7 +47,7 @@ class MainShellTest : AppTest() {
         AppConst.first = false
         Screens.launch()
         val main = Screens.next() as MainActivity
-        val pager = main.binding.viewPager as ViewPager2
+        val pager = main.binding.viewPager
         val checked = main.getColor(R.color.tab_checked_color)
         main.requireViewById<View>(R.id.myself_btn_group).performClick()
         assertEquals(3, pager.currentItem)

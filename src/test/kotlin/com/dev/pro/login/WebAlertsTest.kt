@@ -20,6 +20,7 @@ import com.dev.pro.utils.AppConst
 import com.dev.pro.widget.SwitchButton
 import com.netease.nimlib.sdk.StandIn
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.yunxin.kit.corekit.route.RouterConstant
 import com.netease.yunxin.kit.corekit.route.XKitRouter
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -90,7 +91,7 @@ class WebAlertsTest : AppTest() {
         StandIn.setNotify(SessionTypeEnum.P2P, "muted4002", false)
         val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
         // no alert while the friend's chat is on screen
-        XKitRouter.withKey("imkit://chat/p2pChat.page").withParam("chat_account_id", "friend4002").withContext(settings).navigate()
+        XKitRouter.withKey(RouterConstant.PATH_CHAT_P2P_PAGE).withParam("chat_account_id", "friend4002").withContext(settings).navigate()
         assertTrue(Screens.next() is MyChatP2PActivity)
         StandIn.deliver("friend4002", me, SessionTypeEnum.P2P, "seen")
         Screens.settle(300)

@@ -107,7 +107,7 @@ class OrderFlowTest : AppTest() {
         submit.pay("654321")
         assertSoon("支付密码错误") { ShadowToast.getTextOfLatestToast() }
         submit.find<PayPasswordPopup>().findViewById<TextView>(R.id.rectEdit)!!.text = ""
-        submit.pay("123456")
+        submit.pay(Screens.PAY)
         assertSoon("购买成功") { ShadowToast.getTextOfLatestToast() }
         assertSoon(true) { submit.isFinishing }
         order.pause().stop().destroy() // as the finished screen goes, its pay listener goes
@@ -158,7 +158,7 @@ class OrderFlowTest : AppTest() {
         assertShows(submit) { t -> "定制 好物1" in t && t.any { "李四" in it } && "订单总额¥59.7" in t }
         submit.binding.goOrder.performClick()
         Screens.settle(300)
-        submit.pay("123456")
+        submit.pay(Screens.PAY)
         assertSoon("购买成功") { ShadowToast.getTextOfLatestToast() }
         assertSoon(true) { submit.isFinishing }
         order.pause().stop().destroy()

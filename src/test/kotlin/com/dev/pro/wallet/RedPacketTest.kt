@@ -30,7 +30,7 @@ class RedPacketTest : AppTest() {
     @Test
     fun oneToOnePacketIsSentFromTheChatAndShowsInHistoryAndBills() {
         val friend = Screens.signIn("13922220001")
-        val me = walletUser("13922220002", topUp = 100)
+        walletUser("13922220002", topUp = 100)
         val chat = chatWith(friend.id)
         more(chat)
         click(chat.text(chat.getString(R.string.red_packet)))
@@ -119,7 +119,6 @@ class RedPacketTest : AppTest() {
         send.type(R.id.numberInput, "4")
         Screens.settle(300)
         assertTrue(Screens.texts(send).containsAll(listOf("单个金额", "2.00")))
-        assertTrue("2.00" in Screens.texts(send))
         click(sendButton)
         send.payWith(Screens.PAY)
         assertNotNull(Screens.until { send.isFinishing })

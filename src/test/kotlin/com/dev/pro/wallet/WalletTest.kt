@@ -82,7 +82,7 @@ class WalletTest : AppTest() {
         assertEquals(1, list.rows(R.id.rv))
         assertTrue("6222020012345678" in Screens.texts(list))
         click(list.row(R.id.rv, 0).findViewById(R.id.item)!!)
-        assertEquals(11111, shadowOf(list).resultCode)
+        assertEquals(RechargeActivity.BankcardCode, shadowOf(list).resultCode)
         assertEquals("6222020012345678", shadowOf(list).resultIntent.getParcelableExtra<BankCardListModel>("bank_card")!!.cardNo)
 
         val again = openWallet().tap<MyBankCardActivity>(R.id.sbBankCard)
@@ -141,10 +141,10 @@ class WalletTest : AppTest() {
         val phone = "13911110004"
         walletUser(phone)
         // a second card of the same holder, its own phone; the recharge is made with it
-        val phone2 = "13822220004"
+        val secondCardPhone = "13822220004"
         runBlocking {
-            Post<Any>("u/phoneVerCode") { param("phone", phone2) }.await()
-            Post<Any>("add_bank_card") { param("name", "张三"); param("cardNo", "6222020099990005"); param("phone", phone2); param("code", AppServer.smsCode(phone2)) }.await()
+            Post<Any>("u/phoneVerCode") { param("phone", secondCardPhone) }.await()
+            Post<Any>("add_bank_card") { param("name", "张三"); param("cardNo", "6222020099990005"); param("phone", secondCardPhone); param("code", AppServer.smsCode(secondCardPhone)) }.await()
         }
         val recharge = openWallet().tap<RechargeActivity>(R.id.btnRecharge)
         assertTrue("张三(0004)" in Screens.texts(recharge))
@@ -156,14 +156,14 @@ class WalletTest : AppTest() {
         click(recharge.row(R.id.rv, 0).findViewById(R.id.item)!!)
         // the card payment isn't made yet: the order stays unpaid
         recharge.click(R.id.tvRecharge)
-        recharge.find<EditText> { it.hint?.toString() == "验证码" }.setText(AppServer.smsCode(phone2))
+        recharge.find<EditText> { it.hint?.toString() == "验证码" }.setText(AppServer.smsCode(secondCardPhone))
         click(recharge.text("确定"))
         assertToast("支付未完成，订单未付款")
         Screens.settle(1500)
         assertEquals("确认充值", recharge.findViewById<TextView>(R.id.tvRecharge)!!.text.toString())
         recharge.click(R.id.tvRecharge)
         AppServer.markPaid(AppServer.db.recharges.keys.last())
-        recharge.find<EditText> { it.hint?.toString() == "验证码" }.setText(AppServer.smsCode(phone2))
+        recharge.find<EditText> { it.hint?.toString() == "验证码" }.setText(AppServer.smsCode(secondCardPhone))
         click(recharge.text("确定"))
         assertToast("充值成功")
         assertTrue("¥50.00" in Screens.texts(openWallet()))
