@@ -102,7 +102,7 @@ public class ActAddAddressBindingImpl extends ActAddAddressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.dev.pro.BR.data == variableId) {
             setData((com.dev.pro.model.Address) variable);
         }
         else {

@@ -93,10 +93,10 @@ public class ActMeVeriftyBindingImpl extends ActMeVeriftyBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.PeopleModel) variable);
         }
-        else if (7 == variableId) {
+        else if (com.dev.pro.BR.click == variableId) {
             setClick((com.dev.pro.ui.mine.smallchange.MeVerifiedActivity.Click) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class ActMyBankcardBindingImpl extends ActMyBankcardBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7: id of the "click" variable
-        if (7 == variableId) {
+        if (com.dev.pro.BR.click == variableId) {
             setClick((com.dev.pro.ui.mine.smallchange.MyBankCardActivity.Click) variable);
         }
         else {

@@ -158,10 +158,10 @@ public class ActNewModifyPayBindingImpl extends ActNewModifyPayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16: id of the "m" variable, 25: id of the "v" variable
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.RegisterModel) variable);
         }
-        else if (25 == variableId) {
+        else if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.mine.smallchange.ModifyPayActivity) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class ActNewModifyPayBindingImpl extends ActNewModifyPayBinding  {
     }
     private boolean onChangeM(com.dev.pro.model.RegisterModel M, int fieldId) {
         // 0: any property of the model changed
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

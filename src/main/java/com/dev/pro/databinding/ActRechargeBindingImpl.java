@@ -118,13 +118,13 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.de
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.WithdrawModel) variable);
         }
-        else if (7 == variableId) {
+        else if (com.dev.pro.BR.click == variableId) {
             setClick((com.dev.pro.ui.mine.smallchange.RechargeActivity.Click) variable);
         }
-        else if (9 == variableId) {
+        else if (com.dev.pro.BR.data == variableId) {
             setData((com.dev.pro.model.BankCardListModel) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.de
     private boolean onChangeM(com.dev.pro.model.WithdrawModel M, int fieldId) {
         // Field id 0 means every property changed, so only a whole-object notification marks it
         // dirty here.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class ActRechargeBindingImpl extends ActRechargeBinding implements com.de
         return false;
     }
     private boolean onChangeData(com.dev.pro.model.BankCardListModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

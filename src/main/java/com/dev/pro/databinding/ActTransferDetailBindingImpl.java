@@ -80,7 +80,7 @@ public class ActTransferDetailBindingImpl extends ActTransferDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.RedPacketListModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActTransferDetailBindingImpl extends ActTransferDetailBinding  {
     private boolean onChangeM(com.dev.pro.model.RedPacketListModel M, int fieldId) {
         // Only a whole-object notification (field id 0) triggers a rebind; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

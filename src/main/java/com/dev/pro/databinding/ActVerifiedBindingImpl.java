@@ -84,10 +84,10 @@ public class ActVerifiedBindingImpl extends ActVerifiedBinding  {
         boolean variableSet = true;
         // 25 and 16 are the ids this layout gives to v and m. Any other id returns false so the
         // caller can try another binding.
-        if (25 == variableId) {
+        if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.mine.smallchange.VerifiedActivity) variable);
         }
-        else if (16 == variableId) {
+        else if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.KeyModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActVerifiedBindingImpl extends ActVerifiedBinding  {
     private boolean onChangeM(com.dev.pro.model.KeyModel M, int fieldId) {
         // Field id 0 means the whole object changed. Only then is m marked dirty; other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -92,13 +92,13 @@ public class ActWithdrawBindingImpl extends ActWithdrawBinding implements com.de
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.WithdrawModel) variable);
         }
-        else if (7 == variableId) {
+        else if (com.dev.pro.BR.click == variableId) {
             setClick((com.dev.pro.ui.mine.smallchange.WithdrawActivity.Click) variable);
         }
-        else if (9 == variableId) {
+        else if (com.dev.pro.BR.data == variableId) {
             setData((com.dev.pro.model.BankCardListModel) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class ActWithdrawBindingImpl extends ActWithdrawBinding implements com.de
         return false;
     }
     private boolean onChangeM(com.dev.pro.model.WithdrawModel M, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class ActWithdrawBindingImpl extends ActWithdrawBinding implements com.de
         return false;
     }
     private boolean onChangeData(com.dev.pro.model.BankCardListModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -74,7 +74,7 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.mine.setting.AboutMeActivity) variable);
         }
         else {

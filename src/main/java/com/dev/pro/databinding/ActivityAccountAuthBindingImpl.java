@@ -75,7 +75,7 @@ public class ActivityAccountAuthBindingImpl extends ActivityAccountAuthBinding {
         boolean variableSet = true;
         // Variable id 25 is the activity; any other id is reported as not handled rather than
         // ignored silently.
-        if (25 == variableId) {
+        if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.mine.setting.AccountAuthActivity) variable);
         }
         else {

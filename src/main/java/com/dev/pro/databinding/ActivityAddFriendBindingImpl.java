@@ -104,13 +104,13 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.dev.pro.BR.info == variableId) {
             setInfo((com.dev.pro.model.InfoModel) variable);
         }
-        else if (25 == variableId) {
+        else if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.chat.p2p.AddFriendActivity) variable);
         }
-        else if (16 == variableId) {
+        else if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.SearchFriendModel) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding {
     private boolean onChangeInfo(InfoModel Info, int fieldId) {
         // Field id 0 means "all properties changed", so only a whole-object notification marks the
         // input dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

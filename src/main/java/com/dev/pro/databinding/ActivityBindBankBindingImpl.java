@@ -124,10 +124,10 @@ public class ActivityBindBankBindingImpl extends ActivityBindBankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.RegisterModel) variable);
         }
-        else if (25 == variableId) {
+        else if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.mine.smallchange.BindBankCardActivity) variable);
         }
         else {

@@ -66,7 +66,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.CartListModel) variable);
         }
         else {

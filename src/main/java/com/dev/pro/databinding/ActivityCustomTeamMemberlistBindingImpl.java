@@ -67,7 +67,7 @@ public class ActivityCustomTeamMemberlistBindingImpl extends ActivityCustomTeamM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.dev.pro.BR.info == variableId) {
             setInfo((com.dev.pro.model.InfoModel) variable);
         }
         else {

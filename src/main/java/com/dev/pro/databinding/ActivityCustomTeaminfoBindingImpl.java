@@ -74,10 +74,10 @@ public class ActivityCustomTeaminfoBindingImpl extends ActivityCustomTeaminfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.GroupInfoModel) variable);
         }
-        else if (25 == variableId) {
+        else if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.chat.group.CustomTeamInfoActivity) variable);
         }
         else {

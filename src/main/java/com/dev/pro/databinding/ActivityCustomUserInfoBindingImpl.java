@@ -68,13 +68,13 @@ public class ActivityCustomUserInfoBindingImpl extends ActivityCustomUserInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.netease.yunxin.kit.contactkit.ui.model.ContactUserInfoBean) variable);
         }
-        else if (18 == variableId) {
+        else if (com.dev.pro.BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (com.dev.pro.BR.account == variableId) {
             setAccount((java.lang.String) variable);
         }
         else {

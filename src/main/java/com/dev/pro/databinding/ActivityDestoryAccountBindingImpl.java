@@ -67,7 +67,7 @@ public class ActivityDestoryAccountBindingImpl extends ActivityDestoryAccountBin
         boolean variableSet = true;
         // 25 is the generated id for V; any other id returns false so the caller can report an
         // unknown variable.
-        if (25 == variableId) {
+        if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.mine.setting.LogoutActivity) variable);
         }
         else {

@@ -77,10 +77,10 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
         boolean variableSet = true;
         // 25 is V and 16 is M; the same ids appear in the notifyPropertyChanged calls of the
         // setters.
-        if (25 == variableId) {
+        if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.mine.EditInfoActivity) variable);
         }
-        else if (16 == variableId) {
+        else if (com.dev.pro.BR.m == variableId) {
             setM((com.netease.yunxin.kit.corekit.im.model.UserInfo) variable);
         }
         else {

@@ -65,10 +65,10 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.InfoModel) variable);
         }
-        else if (25 == variableId) {
+        else if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.mine.setting.FeedBackActivity) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
     private boolean onChangeM(com.dev.pro.model.InfoModel M, int fieldId) {
         // Only field id 0, a change to the whole object, marks M dirty; other field ids are
         // ignored and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -139,10 +139,10 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         boolean variableSet = true;
         // Variable ids 25 and 16 match the notifyPropertyChanged calls in setV and setM; an
         // unknown id returns false and leaves state untouched.
-        if (25 == variableId) {
+        if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.login.ForgetPasswordActivity) variable);
         }
-        else if (16 == variableId) {
+        else if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.RegisterModel) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class ActivityGroupBulletinBindingImpl extends ActivityGroupBulletinBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.GroupInfoModel) variable);
         }
         else {

@@ -83,7 +83,7 @@ public class ActivityGroupComplaintsBindingImpl extends ActivityGroupComplaintsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.chat.group.GroupComplaintsActivity) variable);
         }
         else {

@@ -103,7 +103,7 @@ public class ActivityGroupManagerBindingImpl extends ActivityGroupManagerBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the generated id for variable "v"; any other id is reported as not handled.
-        if (25 == variableId) {
+        if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.chat.group.GroupManagerActivity) variable);
         }
         else {

@@ -99,10 +99,10 @@ public class ActivityGroupMemberListBindingImpl extends ActivityGroupMemberListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 selects info and 6 selects btnStr; any other id returns false.
-        if (12 == variableId) {
+        if (com.dev.pro.BR.info == variableId) {
             setInfo((com.dev.pro.model.InfoModel) variable);
         }
-        else if (6 == variableId) {
+        else if (com.dev.pro.BR.btnStr == variableId) {
             setBtnStr((java.lang.String) variable);
         }
         else {

@@ -105,7 +105,7 @@ public class ActivityGroupProfileBindingImpl extends ActivityGroupProfileBinding
         boolean variableSet = true;
         // Only variable id 16 is known here; any other id returns false so the caller can try
         // elsewhere.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.InfoModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityGroupProfileBindingImpl extends ActivityGroupProfileBinding
     private boolean onChangeM(com.dev.pro.model.InfoModel M, int fieldId) {
         // Field id 0 is taken as a change of the whole object, so the views are rebound; other
         // field ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -101,7 +101,7 @@ public class ActivityGroupSetBulletinBindingImpl extends ActivityGroupSetBulleti
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 16 is the model; other ids report false.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.InfoModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityGroupSetBulletinBindingImpl extends ActivityGroupSetBulleti
     }
     private boolean onChangeM(com.dev.pro.model.InfoModel M, int fieldId) {
         // Only field id 0, a whole-object change, causes a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

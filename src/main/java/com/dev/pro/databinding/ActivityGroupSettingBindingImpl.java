@@ -115,10 +115,10 @@ public class ActivityGroupSettingBindingImpl extends ActivityGroupSettingBinding
         boolean variableSet = true;
         // 16 and 25 are the variable ids for M and V; any other id leaves the binding unchanged
         // and returns false.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.GroupInfoModel) variable);
         }
-        else if (25 == variableId) {
+        else if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.chat.group.GroupSettingActivity) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class ActivityGroupSettingBindingImpl extends ActivityGroupSettingBinding
     private boolean onChangeM(com.dev.pro.model.GroupInfoModel M, int fieldId) {
         // Field id 0 means the whole object changed, so all of M's views are marked dirty; changes
         // to a single property are not handled here and return false.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

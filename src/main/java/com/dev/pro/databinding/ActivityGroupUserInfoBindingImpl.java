@@ -103,34 +103,34 @@ public class ActivityGroupUserInfoBindingImpl extends ActivityGroupUserInfoBindi
         boolean variableSet = true;
         // The ids match the flag comments at the end: each setter sets its own bit, from 0x1 for
         // Sex to 0x200 for InviteName.
-        if (20 == variableId) {
+        if (com.dev.pro.BR.sex == variableId) {
             setSex((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (com.dev.pro.BR.friendRemark == variableId) {
             setFriendRemark((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (com.dev.pro.BR.m == variableId) {
             setM((com.netease.yunxin.kit.contactkit.ui.model.ContactUserInfoBean) variable);
         }
-        else if (11 == variableId) {
+        else if (com.dev.pro.BR.groupName == variableId) {
             setGroupName((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.chat.group.GroupUserInfoActivity) variable);
         }
-        else if (24 == variableId) {
+        else if (com.dev.pro.BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (com.dev.pro.BR.account == variableId) {
             setAccount((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (com.dev.pro.BR.sign == variableId) {
             setSign((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (com.dev.pro.BR.isAdmin == variableId) {
             setIsAdmin((java.lang.Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (com.dev.pro.BR.inviteName == variableId) {
             setInviteName((java.lang.String) variable);
         }
         else {

@@ -155,7 +155,7 @@ public class ActivityLevelupOrderDetailBindingImpl extends ActivityLevelupOrderD
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 16 is the generated BR id for variable m; any other id is rejected by returning false.
-    if (16 == variableId) {
+    if (com.dev.pro.BR.m == variableId) {
       setM((com.dev.pro.model.GameOrderDetailModel) variable);
     }
     else {

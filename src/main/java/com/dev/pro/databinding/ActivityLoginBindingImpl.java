@@ -179,10 +179,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         boolean variableSet = true;
         // 16 selects the model and 25 the activity; any other id returns false so the caller knows
         // it was not taken.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.RegisterModel) variable);
         }
-        else if (25 == variableId) {
+        else if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.login.LoginActivity) variable);
         }
         else {
@@ -227,7 +227,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private boolean onChangeM(com.dev.pro.model.RegisterModel M, int fieldId) {
         // Field id 0 means the whole model changed; any specific property change returns false and
         // triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ public class ActivityMyGroupBindingImpl extends ActivityMyGroupBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 12 is accepted; others return false.
-        if (12 == variableId) {
+        if (com.dev.pro.BR.info == variableId) {
             setInfo((com.dev.pro.model.InfoModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityMyGroupBindingImpl extends ActivityMyGroupBinding {
     }
     private boolean onChangeInfo(com.dev.pro.model.InfoModel Info, int fieldId) {
         // Only a whole-object change (field 0) rebinds; specific property changes are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -162,10 +162,10 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     boolean variableSet = true;
     // 16 and 7 are the variable ids for m and click, the same ids later passed to
     // notifyPropertyChanged. Any other id returns false.
-    if (16 == variableId) {
+    if (com.dev.pro.BR.m == variableId) {
         setM((com.dev.pro.model.PeopleModel) variable);
     }
-    else if (7 == variableId) {
+    else if (com.dev.pro.BR.click == variableId) {
         setClick((com.dev.pro.ui.mine.smallchange.PersonalInfoActivity.Click) variable);
     }
     else {
@@ -207,7 +207,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
   private boolean onChangeM(PeopleModel M, int fieldId) {
     // Only fieldId 0, meaning all properties changed, marks m dirty. Notifications for a single
     // property return false and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == com.dev.pro.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -113,13 +113,13 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         boolean variableSet = true;
         // Variable ids come from the generated BR table: 3 indicator, 16 model, 4 listener; any
         // other id returns false so the caller can try another binding.
-        if (3 == variableId) {
+        if (com.dev.pro.BR.bannerBindingIndicator == variableId) {
             setBannerBindingIndicator((com.dev.pro.widget.BannerBindingIndicator) variable);
         }
-        else if (16 == variableId) {
+        else if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.ProductDetailModel) variable);
         }
-        else if (4 == variableId) {
+        else if (com.dev.pro.BR.bannerListener == variableId) {
             setBannerListener((com.youth.banner.listener.OnBannerListener) variable);
         }
         else {

@@ -85,7 +85,7 @@ public class ActivityQrCodeDisplayBindingImpl extends ActivityQrCodeDisplayBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the model's variable id; any other id is rejected with false.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.GroupInfoModel) variable);
         }
         else {

@@ -86,10 +86,10 @@ public class ActivityRedEnvelopesBindingImpl extends ActivityRedEnvelopesBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.dev.pro.BR.isGroup == variableId) {
             setIsGroup((java.lang.Boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.RedPacketListModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityRedEnvelopesBindingImpl extends ActivityRedEnvelopesBinding
     private boolean onChangeM(com.dev.pro.model.RedPacketListModel M, int fieldId) {
         // Only field id 0 (the whole object changed) dirties m; changes to single properties
         // return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -191,10 +191,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.RegisterModel) variable);
         }
-        else if (25 == variableId) {
+        else if (com.dev.pro.BR.v == variableId) {
             // The activity itself is the click listener here. Setting it to null removes the
             // throttled click handlers from the four views.
             setV((com.dev.pro.ui.login.RegisterActivity) variable);
@@ -239,7 +239,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     private boolean onChangeM(com.dev.pro.model.RegisterModel M, int fieldId) {
         // Only a whole-object change (field id 0) counts; per-property notifications are ignored
         // here.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ public class ActivitySelectFriendlistBindingImpl extends ActivitySelectFriendlis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.dev.pro.BR.info == variableId) {
             setInfo((com.dev.pro.model.InfoModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivitySelectFriendlistBindingImpl extends ActivitySelectFriendlis
     }
     private boolean onChangeInfo(com.dev.pro.model.InfoModel Info, int fieldId) {
         // Only a whole-object notification (field id 0) marks input dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

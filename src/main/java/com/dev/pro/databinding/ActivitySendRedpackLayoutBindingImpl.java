@@ -159,10 +159,10 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
         boolean variableSet = true;
         // Ids 16 and 8 are the generated ids for the model and clickProxy variables; any other id
         // reports false so the caller knows the variable was not accepted.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.RedPacketModel) variable);
         }
-        else if (8 == variableId) {
+        else if (com.dev.pro.BR.clickProxy == variableId) {
             setClickProxy((com.dev.pro.ui.redpacket.HandOutRedEnvelopesActivity.Click) variable);
         }
         else {
@@ -206,7 +206,7 @@ public class ActivitySendRedpackLayoutBindingImpl extends ActivitySendRedpackLay
     private boolean onChangeM(com.dev.pro.model.RedPacketModel M, int fieldId) {
         // Field id 0 stands for "all properties", so any notify without a specific id marks the
         // model dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -103,9 +103,9 @@ public class ActivitySmallChangeBindingImpl extends ActivitySmallChangeBinding {
         boolean variableSet = true;
         // The ids 25 and 17 have to match the generated BR constants for "v" and "money". Any
         // other id returns false, so the caller can try another binding.
-        if (25 == variableId) {
+        if (com.dev.pro.BR.v == variableId) {
             setV((SmallChangeActivity) variable);
-        } else if (17 == variableId) {
+        } else if (com.dev.pro.BR.money == variableId) {
             setMoney((java.lang.Double) variable);
         } else {
             variableSet = false;

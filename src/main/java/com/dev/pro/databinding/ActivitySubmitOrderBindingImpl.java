@@ -119,13 +119,13 @@ public class ActivitySubmitOrderBindingImpl extends ActivitySubmitOrderBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 16, 2 and 19 are the BR ids for m, address and order. Any other id returns false.
-    if (16 == variableId) {
+    if (com.dev.pro.BR.m == variableId) {
       setM((ProductDetailModel.Product) variable);
     }
-    else if (2 == variableId) {
+    else if (com.dev.pro.BR.address == variableId) {
       setAddress((AddressListModel.Address) variable);
     }
-    else if (19 == variableId) {
+    else if (com.dev.pro.BR.order == variableId) {
       setOrder((CalculateOrderModel) variable);
     }
     else {
@@ -191,7 +191,7 @@ public class ActivitySubmitOrderBindingImpl extends ActivitySubmitOrderBinding {
   }
   private boolean onChangeIncludeProduct(SubmitProductBinding IncludeProduct, int fieldId) {
     // fieldId 0 means any property changed. Specific field ids are ignored, so they return false.
-    if (fieldId == 0) {
+    if (fieldId == com.dev.pro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -200,7 +200,7 @@ public class ActivitySubmitOrderBindingImpl extends ActivitySubmitOrderBinding {
     return false;
   }
   private boolean onChangeAddress(AddressListModel.Address Address, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.dev.pro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -209,7 +209,7 @@ public class ActivitySubmitOrderBindingImpl extends ActivitySubmitOrderBinding {
     return false;
   }
   private boolean onChangeIncludeAddress(IncludeItemNewAddressBinding IncludeAddress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.dev.pro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -218,7 +218,7 @@ public class ActivitySubmitOrderBindingImpl extends ActivitySubmitOrderBinding {
     return false;
   }
   private boolean onChangeIncludePayment(SubmitPaymentBinding IncludePayment, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.dev.pro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

@@ -88,7 +88,7 @@ public class ActivityUserComplaintsBindingImpl extends ActivityUserComplaintsBin
         boolean variableSet = true;
         // Variable id 25 is v. Any other id returns false, so the caller can tell the layout does
         // not declare that variable.
-        if (25 == variableId) {
+        if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.chat.p2p.UserComplaintsActivity) variable);
         }
         else {

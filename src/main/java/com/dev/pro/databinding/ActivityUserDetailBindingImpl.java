@@ -104,10 +104,10 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
         boolean variableSet = true;
         // Id 16 is m and id 25 is v. These ids are shared with the other bindings in this file
         // set.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.UserModel) variable);
         }
-        else if (25 == variableId) {
+        else if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.chat.p2p.UserDetailActivity) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
     private boolean onChangeM(com.dev.pro.model.UserModel M, int fieldId) {
         // Field id 0 is a change of the whole object, which marks all of m dirty. A change to one
         // property is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -71,7 +71,7 @@ public class CardItemBindingImpl extends CardItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.RedPackModel) variable);
         }
         else {

@@ -75,7 +75,7 @@ public class DetailItemLayoutBindingImpl extends DetailItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.DetailModel.Data.PayDetail) variable);
         }
         else {

@@ -81,10 +81,10 @@ public class FragRpDetailBindingImpl extends FragRpDetailBinding {
     boolean variableSet = true;
     // 17 and 23 are the generated ids for money and txt; any other id returns false so a caller
     // can tell the variable is not in this layout.
-    if (17 == variableId) {
+    if (com.dev.pro.BR.money == variableId) {
       setMoney((CharSequence) variable);
     }
-    else if (23 == variableId) {
+    else if (com.dev.pro.BR.txt == variableId) {
       setTxt((String) variable);
     }
     else {

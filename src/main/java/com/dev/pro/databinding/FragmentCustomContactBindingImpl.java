@@ -79,7 +79,7 @@ public class FragmentCustomContactBindingImpl extends FragmentCustomContactBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 25 is the generated id for v; the cast fails if another fragment type is passed.
-    if (25 == variableId) {
+    if (com.dev.pro.BR.v == variableId) {
       setV((com.dev.pro.ui.chat.CustomContactFragment) variable);
     }
     else {

@@ -90,7 +90,7 @@ public class FragmentCustomConversionBindingImpl extends FragmentCustomConversio
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 25 is the id for v; other ids return false.
-    if (25 == variableId) {
+    if (com.dev.pro.BR.v == variableId) {
       setV((com.dev.pro.ui.chat.CustomConversionFragment) variable);
     }
     else {

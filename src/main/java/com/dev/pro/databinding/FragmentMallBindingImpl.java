@@ -95,16 +95,16 @@ public class FragmentMallBindingImpl extends FragmentMallBinding {
         boolean variableSet = true;
         // Ids are BR constants shared by all layouts; an id not listed returns false so callers
         // know it was ignored.
-        if (25 == variableId) {
+        if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.mall.MallFragment) variable);
         }
-        else if (3 == variableId) {
+        else if (com.dev.pro.BR.bannerBindingIndicator == variableId) {
             setBannerBindingIndicator((com.dev.pro.widget.BannerBindingIndicator) variable);
         }
-        else if (16 == variableId) {
+        else if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.ListImgModel) variable);
         }
-        else if (4 == variableId) {
+        else if (com.dev.pro.BR.bannerListener == variableId) {
             setBannerListener((com.youth.banner.listener.OnBannerListener) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class FragmentMallBindingImpl extends FragmentMallBinding {
     private boolean onChangeM(com.dev.pro.model.ListImgModel M, int fieldId) {
         // Field id 0 is the whole-object change id; only that one marks the model dirty, others
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -107,10 +107,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR ids shared with other bindings; unknown ids are reported back as not set.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.netease.yunxin.kit.corekit.im.model.UserInfo) variable);
         }
-        else if (25 == variableId) {
+        else if (com.dev.pro.BR.v == variableId) {
             setV((com.dev.pro.ui.mine.MineFragment) variable);
         }
         else {

@@ -70,7 +70,7 @@ public class IncludeFakeAddressBindingImpl extends IncludeFakeAddressBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the BR id for m. Any other id returns false so the caller can try another binding.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.MyOrderModel.Product) variable);
         }
         else {

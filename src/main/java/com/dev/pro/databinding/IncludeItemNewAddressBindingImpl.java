@@ -69,7 +69,7 @@ public class IncludeItemNewAddressBindingImpl extends IncludeItemNewAddressBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the BR id for address. Any other id is rejected by returning false.
-        if (2 == variableId) {
+        if (com.dev.pro.BR.address == variableId) {
             setAddress((com.dev.pro.model.AddressListModel.Address) variable);
         }
         else {

@@ -54,7 +54,7 @@ public class IncludeLogisticsBindingImpl extends IncludeLogisticsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.MyOrderModel.Product) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class IncludePaymentBindingImpl extends IncludePaymentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the BR id for m. Any other id is rejected.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.MyOrderModel.Product) variable);
         }
         else {

@@ -63,7 +63,7 @@ public class IncludeProductBindingImpl extends IncludeProductBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the BR id for m. Any other id returns false.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.MyOrderModel.Product) variable);
         }
         else {

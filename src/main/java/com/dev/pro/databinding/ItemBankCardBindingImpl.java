@@ -60,7 +60,7 @@ public class ItemBankCardBindingImpl extends ItemBankCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.BankCardListModel) variable);
         }
         else {

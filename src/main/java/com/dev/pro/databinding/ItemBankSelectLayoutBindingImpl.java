@@ -57,7 +57,7 @@ public class ItemBankSelectLayoutBindingImpl extends ItemBankSelectLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.BankCardListModel) variable);
         }
         else {

@@ -83,7 +83,7 @@ public class ItemCartItemGoodsBindingImpl extends ItemCartItemGoodsBinding  {
         boolean variableSet = true;
         // 16 is the id of the variable m; any other id returns false so the caller can report an
         // unknown variable.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.CartListModel.CartProductVo) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ItemCartItemGoodsBindingImpl extends ItemCartItemGoodsBinding  {
     private boolean onChangeM(com.dev.pro.model.CartListModel.CartProductVo M, int fieldId) {
         // Field id 0 is the "all properties" id, so any such notification redraws every view in
         // the row.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

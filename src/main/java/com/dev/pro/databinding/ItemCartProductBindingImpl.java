@@ -79,7 +79,7 @@ public class ItemCartProductBindingImpl extends ItemCartProductBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the id of the variable m; other ids leave the binding untouched and return false.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.CartListModel.CartProductVo) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemCartProductBindingImpl extends ItemCartProductBinding  {
     private boolean onChangeM(com.dev.pro.model.CartListModel.CartProductVo M, int fieldId) {
         // Only the all-properties id 0 triggers a rebind; notifications for single properties are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -104,7 +104,7 @@ public class ItemCheckMemberBindingImpl extends ItemCheckMemberBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (16 == variableId) {
+    if (com.dev.pro.BR.m == variableId) {
       setM((CheckMemberModel) variable);
     }
     else {
@@ -134,7 +134,7 @@ public class ItemCheckMemberBindingImpl extends ItemCheckMemberBinding {
     return false;
   }
   private boolean onChangeM(CheckMemberModel M, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.dev.pro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

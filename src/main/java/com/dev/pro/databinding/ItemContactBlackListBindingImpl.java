@@ -64,7 +64,7 @@ public class ItemContactBlackListBindingImpl extends ItemContactBlackListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.ContactBlackListModel) variable);
         }
         else {

@@ -62,7 +62,7 @@ public class ItemCustomManagerListBindingImpl extends ItemCustomManagerListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.CustomGroupListModel) variable);
         }
         else {

@@ -61,7 +61,7 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.AndroidFriendDataModel) variable);
         }
         else {

@@ -65,7 +65,7 @@ public class ItemGroupNoticeBindingImpl extends ItemGroupNoticeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.GroupInfoListModel) variable);
         }
         else {

@@ -52,7 +52,7 @@ public class ItemLabelBindingImpl extends ItemLabelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((java.lang.String) variable);
         }
         else {

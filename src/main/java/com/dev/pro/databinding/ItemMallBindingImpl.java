@@ -65,7 +65,7 @@ public class ItemMallBindingImpl extends ItemMallBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.ProductListModel.Product) variable);
         }
         else {

@@ -65,7 +65,7 @@ public class ItemMemberBindingImpl extends ItemMemberBinding  {
         boolean variableSet = true;
         // Variable id 16 is the only one this layout accepts; any other id returns false so the
         // caller can tell it was ignored.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.netease.yunxin.kit.teamkit.model.UserInfoWithTeam) variable);
         }
         else {

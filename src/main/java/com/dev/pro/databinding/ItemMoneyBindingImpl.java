@@ -52,7 +52,7 @@ public class ItemMoneyBindingImpl extends ItemMoneyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.RechargeMoneyModel.MoneyModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemMoneyBindingImpl extends ItemMoneyBinding  {
     private boolean onChangeM(com.dev.pro.model.RechargeMoneyModel.MoneyModel M, int fieldId) {
         // Only fieldId 0 (a whole-object change) marks the row dirty; a change to one named
         // property is ignored here.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

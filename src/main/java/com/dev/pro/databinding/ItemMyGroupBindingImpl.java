@@ -66,7 +66,7 @@ public class ItemMyGroupBindingImpl extends ItemMyGroupBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.GroupListModel) variable);
         }
         else {

@@ -67,7 +67,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the id of the m variable. Any other id returns false and changes nothing.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.MyOrderModel.Product.OrderItemVo) variable);
         }
         else {

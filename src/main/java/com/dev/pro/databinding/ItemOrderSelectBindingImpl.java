@@ -60,7 +60,7 @@ public class ItemOrderSelectBindingImpl extends ItemOrderSelectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.GameCategoryModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemOrderSelectBindingImpl extends ItemOrderSelectBinding {
     private boolean onChangeM(com.dev.pro.model.GameCategoryModel M, int fieldId) {
         // Only fieldId 0, the whole-object notification, marks m dirty. A change raised for a
         // single property id returns false and does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -68,7 +68,7 @@ public class ItemOrdersBindingImpl extends ItemOrdersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.GameOrderListModel.Data) variable);
         }
         else {

@@ -83,7 +83,7 @@ public class ItemOrdersStateBindingImpl extends ItemOrdersStateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.MyGameOrderModel.Data) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class ItemPayMentBindingImpl extends ItemPayMentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.PayHelperModel.Data) variable);
         }
         else {

@@ -61,7 +61,7 @@ public class ItemSetMemberBindingImpl extends ItemSetMemberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.OnlyUserModel) variable);
         }
         else {

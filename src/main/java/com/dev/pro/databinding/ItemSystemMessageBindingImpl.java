@@ -67,7 +67,7 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.SystemMessageModel.Data) variable);
         }
         else {

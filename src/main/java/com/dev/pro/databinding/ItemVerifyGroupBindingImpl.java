@@ -78,7 +78,7 @@ public class ItemVerifyGroupBindingImpl extends ItemVerifyGroupBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of variable m
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             // A value of the wrong type throws ClassCastException here.
             setM((com.dev.pro.model.GroupInfoListModel) variable);
         }

@@ -80,7 +80,7 @@ public class ItemVerifyListBindingImpl extends ItemVerifyListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of variable m
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.NewFriendModel) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class PopupDestoryGroupBindingImpl extends PopupDestoryGroupBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR id of variable m
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.PopupConfirmModel) variable);
         }
         else {

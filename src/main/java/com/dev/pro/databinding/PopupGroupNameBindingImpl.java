@@ -100,7 +100,7 @@ public class PopupGroupNameBindingImpl extends PopupGroupNameBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the generated id for the variable m; any other id is refused and returns false.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.InfoModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class PopupGroupNameBindingImpl extends PopupGroupNameBinding {
     private boolean onChangeM(com.dev.pro.model.InfoModel M, int fieldId) {
         // Only field id 0, a whole-object change notice, marks the views dirty. Notices about
         // single properties are ignored and do not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

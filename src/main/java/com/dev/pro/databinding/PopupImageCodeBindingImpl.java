@@ -94,7 +94,7 @@ public class PopupImageCodeBindingImpl extends PopupImageCodeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the generated id for the variable m; any other id returns false.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.RegisterModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class PopupImageCodeBindingImpl extends PopupImageCodeBinding {
     private boolean onChangeM(com.dev.pro.model.RegisterModel M, int fieldId) {
         // Only a whole-object change (field id 0) marks the code as dirty; single-property notices
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

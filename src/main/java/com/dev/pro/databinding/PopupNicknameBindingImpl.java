@@ -96,7 +96,7 @@ public class PopupNicknameBindingImpl extends PopupNicknameBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the generated id for the variable m; any other id returns false.
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.InfoModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class PopupNicknameBindingImpl extends PopupNicknameBinding {
     private boolean onChangeM(com.dev.pro.model.InfoModel M, int fieldId) {
         // Only a whole-object change (field id 0) marks the views dirty; single-property notices
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -78,7 +78,7 @@ public class PopupPayPasswordBindingImpl extends PopupPayPasswordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.InfoModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class PopupPayPasswordBindingImpl extends PopupPayPasswordBinding {
         return false;
     }
     private boolean onChangeM(com.dev.pro.model.InfoModel M, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

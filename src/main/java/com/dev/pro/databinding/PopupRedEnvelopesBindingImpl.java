@@ -79,7 +79,7 @@ public class PopupRedEnvelopesBindingImpl extends PopupRedEnvelopesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dev.pro.BR.bean == variableId) {
             setBean((com.dev.pro.model.RedPacketListModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class PopupRedEnvelopesBindingImpl extends PopupRedEnvelopesBinding {
         return false;
     }
     private boolean onChangeBean(com.dev.pro.model.RedPacketListModel Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -79,7 +79,7 @@ public class PopupRemarkBindingImpl extends PopupRemarkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.InfoModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class PopupRemarkBindingImpl extends PopupRemarkBinding {
         return false;
     }
     private boolean onChangeM(com.dev.pro.model.InfoModel M, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -84,7 +84,7 @@ public class PopupSignBindingImpl extends PopupSignBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.InfoModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class PopupSignBindingImpl extends PopupSignBinding {
         return false;
     }
     private boolean onChangeM(com.dev.pro.model.InfoModel M, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

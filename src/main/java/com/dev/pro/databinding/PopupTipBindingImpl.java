@@ -68,7 +68,7 @@ public class PopupTipBindingImpl extends PopupTipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.PopupConfirmModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class PopupTipBindingImpl extends PopupTipBinding {
         return false;
     }
     private boolean onChangeM(com.dev.pro.model.PopupConfirmModel M, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dev.pro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

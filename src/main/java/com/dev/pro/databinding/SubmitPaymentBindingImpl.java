@@ -71,7 +71,7 @@ public class SubmitPaymentBindingImpl extends SubmitPaymentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.dev.pro.BR.order == variableId) {
             setOrder((com.dev.pro.model.CalculateOrderModel) variable);
         }
         else {

@@ -70,7 +70,7 @@ public class SubmitProductBindingImpl extends SubmitProductBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.dev.pro.BR.m == variableId) {
             setM((com.dev.pro.model.ProductDetailModel.Product) variable);
         }
         else {
