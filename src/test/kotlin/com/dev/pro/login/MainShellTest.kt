@@ -32,11 +32,16 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest : AppTest() {
 
+    /** The main screen reached from the launcher; the finished splash is closed, as a phone closes it. */
     private fun main(phone: String): MainActivity {
         AppConst.first = false
         Screens.signIn(phone)
+        Screens.started = ArrayList()
         Screens.launch()
-        return Screens.next() as MainActivity
+        val main = Screens.next() as MainActivity
+        Screens.started!!.filter { it.get().isFinishing }.forEach { it.close() }
+        Screens.started = null
+        return main
     }
 
     private fun toast(): String? = Screens.until { ShadowToast.getTextOfLatestToast()?.toString() }
