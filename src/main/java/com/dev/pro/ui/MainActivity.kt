@@ -63,7 +63,6 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
 
     private var mCurrentTab: View? = null
     private val fragments = ArrayList<Fragment>()
-    private var onlineStatusObserver: Observer<StatusCode>? = null
 
 
     private val START_INDEX = 1
@@ -211,8 +210,8 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
         initKitOutListener()
     }
 
-    private fun initKitOutListener() {
-        onlineStatusObserver = Observer<StatusCode> { statusCode ->
+    /** Registered in initData, removed in onDestroy. */
+    private val onlineStatusObserver = Observer<StatusCode> { statusCode ->
                 if (statusCode.wontAutoLogin()) {
                     if (statusCode == StatusCode.KICKOUT) {
                         toast("您的账号已被踢出")
@@ -234,14 +233,14 @@ class MainActivity : EngineActivity<ActivityMainBinding>(R.layout.activity_main)
                     })
                 }
             }
+
+    private fun initKitOutListener() {
         NIMClient.getService(AuthServiceObserver::class.java)
-            .observeOnlineStatus(onlineStatusObserver!!, true)
+            .observeOnlineStatus(onlineStatusObserver, true)
     }
 
     override fun onDestroy() {
-        onlineStatusObserver?.let {
-            NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(it, false)
-        }
+        NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(onlineStatusObserver, false)
         super.onDestroy()
     }
 
