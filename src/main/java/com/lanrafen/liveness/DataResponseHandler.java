@@ -17,7 +17,7 @@ final class DataResponseHandler implements HttpHelper.ResponseCallback {
         this.activity.resultData = null;
         if (response == null || response.getJson() == null) {
             activity.resultCode = "1021";
-            activity.resultMessage = response.getMessage();
+            activity.resultMessage = response != null ? response.getMessage() : null;
         } else {
             Integer code = response.getJson().getInteger("code");
             String msg = response.getJson().getString("msg");
@@ -33,7 +33,7 @@ final class DataResponseHandler implements HttpHelper.ResponseCallback {
                 activity.resultMessage = msg;
             }
         }
-        JSONObject json = response.getJson();
+        JSONObject json = response != null ? response.getJson() : null;
         if (json == null || json.isEmpty()) {
             json = new JSONObject();
             json.put("code", "91096");

@@ -16,7 +16,7 @@ final class NestedResponseHandler implements HttpHelper.ResponseCallback {
         activity.dismissLoading();
         if (response == null || response.getJson() == null) {
             activity.resultCode = "1019";
-            activity.resultMessage = response.getMessage();
+            activity.resultMessage = response != null ? response.getMessage() : null;
         } else {
             Integer code = response.getJson().getInteger("code");
             String msg = response.getJson().getString("msg");
@@ -42,7 +42,7 @@ final class NestedResponseHandler implements HttpHelper.ResponseCallback {
                 }
             }
         }
-        JSONObject json = response.getJson();
+        JSONObject json = response != null ? response.getJson() : null;
         if (json == null || json.isEmpty()) {
             json = new JSONObject();
             json.put("code", "91096");
