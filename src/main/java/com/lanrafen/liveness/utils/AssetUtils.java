@@ -34,6 +34,7 @@ public final class AssetUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new File(path).delete();
         }
     }
 
