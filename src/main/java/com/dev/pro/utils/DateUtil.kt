@@ -189,9 +189,9 @@ object DateUtil {
         get() {
             val c = Calendar.getInstance()
             try {
-                // DAY_OF_WEEK runs Sunday=1 … Saturday=7, so this subtracts back to Monday. On
-                // Sunday the offset is +1, giving the following Monday.
-                c.add(Calendar.DATE, -(c[Calendar.DAY_OF_WEEK] - 2))
+                // DAY_OF_WEEK runs Sunday=1 … Saturday=7, so this subtracts back to Monday; a
+                // Sunday goes back six days, to the Monday of its own week.
+                c.add(Calendar.DATE, -((c[Calendar.DAY_OF_WEEK] + 5) % 7))
                 c.setTime(
                     longSdf.parse(shortSdf.format(c.getTime()) + " 00:00:00")
                 )
@@ -209,8 +209,8 @@ object DateUtil {
             val c = Calendar.getInstance()
             try {
                 val weekday = c[Calendar.DAY_OF_WEEK]
-                // Monday (2) adds 6 to reach Sunday. Sunday (1) adds 7, giving the next Sunday.
-                c.add(Calendar.DATE, 8 - weekday)
+                // Monday (2) adds 6 to reach Sunday. Sunday (1) adds 0, staying on this Sunday.
+                c.add(Calendar.DATE, (8 - weekday) % 7)
                 c.setTime(
                     longSdf.parse(shortSdf.format(c.getTime()) + " 23:59:59")
                 )
