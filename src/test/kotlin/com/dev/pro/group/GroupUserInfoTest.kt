@@ -34,11 +34,14 @@ class GroupUserInfoTest : GroupTest() {
         val a = Groups.users("13940000002")[0]
         val id = Groups.create("球迷群", b)
         StandIn.deliver(b.id, id, SessionTypeEnum.Team, "今晚有球")
+        StandIn.updateUser(b.id, signature = "只看球")
         val chat = GroupSettingTest.openChat(id)
         avatar(chat, 0).performClick()
         Screens.settle()
         val page = Groups.next() as GroupUserInfoActivity
-        Groups.assertShows(page, b.username, "${a.username}:${a.id}")
+        // a stranger's own signature, and a gender they never set shown as unknown
+        Groups.assertShows(page, b.username, "${a.username}:${a.id}", "只看球", "未知")
+        Groups.assertHides(page, "女")
 
         // the member's group nickname, through the kit's nickname page
         Groups.click(page.binding.sbRemark)

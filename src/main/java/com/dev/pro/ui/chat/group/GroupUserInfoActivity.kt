@@ -209,9 +209,12 @@ class GroupUserInfoActivity : WhiteEngineToolbarActivity<ActivityGroupUserInfoBi
             binding.friendRemark =
                 if (TextUtils.isEmpty(markName)) userName else markName
             binding.username = userName
-            binding.sign = fInfo?.userInfo?.signature
-            binding.sex =
-                if (fInfo?.userInfo?.genderEnum === GenderEnum.MALE) "男" else "女"
+            binding.sign = data?.signature
+            binding.sex = when (data?.genderEnum) {
+                GenderEnum.MALE -> "男"
+                GenderEnum.FEMALE -> "女"
+                else -> "未知"
+            }
             binding.account = String.format(getString(R.string.user_info_account), data?.account)
         }
     }
