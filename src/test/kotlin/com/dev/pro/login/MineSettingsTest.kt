@@ -29,6 +29,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,7 @@ class MineSettingsTest : AppTest() {
         val code = Screens.next() as QrCodeDisplayActivity
         assertEquals(me, code.intent.getStringExtra("target_id"))
         assertNotNull(Screens.until { code.requireViewById<ImageView>(R.id.ivQr).drawable })
+        assertNull("a gender never set shows no sex icon", code.requireViewById<ImageView>(R.id.ivQrSex).drawable)
         Flow.click(mine.binding.tvPendingPayment)
         assertEquals(1, (Screens.next() as MyLevelUpOrderActivity).intent.getIntExtra("type", -1))
         Flow.click(mine.binding.sbService)

@@ -168,10 +168,10 @@ class QrCodeDisplayActivity :
                     it.nickname = "ID:" + imUserInfo.account
                 }
                 binding.m = model;
-                // Any gender other than MALE, including unknown, shows the woman icon.
+                // An unknown gender shows no icon.
                 if (imUserInfo.genderEnum === GenderEnum.MALE) {
                     binding.ivQrSex.setImageResource(R.drawable.mine_ic_man)
-                } else {
+                } else if (imUserInfo.genderEnum === GenderEnum.FEMALE) {
                     binding.ivQrSex.setImageResource(R.drawable.mine_ic_woman)
                 }
 
